@@ -164,10 +164,10 @@ public abstract class BaseMarsActivity extends Activity implements SensorEventLi
 
     @Override
     public void onClick(View v) {
-        // Close finishes immediately, but execution continues into the back handling below, which
-        // may call goBack or finish again.
+        // Close finishes the screen; back goes back in the page first.
         if (v.getId() == R.id.tv_title_bar_close) {
             finish();
+            return;
         }
         if (marsView.getMarsCore().canGoBack()) {
             marsView.getMarsCore().goBack();
@@ -350,12 +350,11 @@ public abstract class BaseMarsActivity extends Activity implements SensorEventLi
     private boolean checkLocationPermission(Context context) {
         boolean coarseLocationPermission = PermissionCheck.getInstance().checkPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION);
         boolean fineLocationPermission = PermissionCheck.getInstance().checkPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
-        // Only one permission is requested per call. Fine location is requested even when it is
-        // already granted. The grant result calls startLocation again, so the flow repeats until
-        // both are granted.
+        // Only one missing permission is requested per call. The grant result calls startLocation
+        // again, so the flow repeats until both are granted.
         if (!coarseLocationPermission) {
             PermissionCheck.getInstance().requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, 48052);
-        } else {
+        } else if (!fineLocationPermission) {
             PermissionCheck.getInstance().requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 48053);
         }
         return coarseLocationPermission && fineLocationPermission;

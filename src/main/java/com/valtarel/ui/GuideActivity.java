@@ -32,6 +32,11 @@ public class GuideActivity extends BaseActivity<AndroidViewModel, ActivityGuideB
 
     @Override
     protected void initView() {
+        // As the launcher, a launch after the guide was seen goes straight to the main screen.
+        if (SPUtils.getInstance().getBoolean("isEnterGuide", false)) {
+            enterMain();
+            return;
+        }
         // Saved up front, so leaving the guide in any way still counts as having seen it.
         SPUtils.getInstance().put("isEnterGuide", true);
 

@@ -28,6 +28,7 @@ import com.valtarel.app.R;
 import com.valtarel.app.databinding.ActivityMainBinding;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -160,6 +161,7 @@ public class MainActivity extends BaseActivity<AndroidViewModel, ActivityMainBin
         }
         // 首次加载首页延迟500ms加载
         privacyDisposable = Observable.timer(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> DialogUtils.get().showPrivacyPolicy(mContext, WebConstant.Html.VELVIREX_PRIVACY_POP));
     }
 

@@ -8,9 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvirex.pay.databinding.PayActivityPinganBindingImpl;
-import com.velvirex.pay.databinding.PayAdapterBankCardBindingImpl;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -19,16 +16,7 @@ import java.util.List;
  * Maps this module's data-binding layouts to their binding classes and chains dependency mappers.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_PAYACTIVITYPINGAN = 1;
-
-  private static final int LAYOUT_PAYADAPTERBANKCARD = 2;
-
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
-
-  static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvirex.order.R.layout.pay_activity_pingan, LAYOUT_PAYACTIVITYPINGAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvirex.order.R.layout.pay_adapter_bank_card, LAYOUT_PAYADAPTERBANKCARD);
-  }
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -39,22 +27,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = view.getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
-      }
-      switch(localizedLayoutId) {
-        case  LAYOUT_PAYACTIVITYPINGAN: {
-          // The root tag must be the suffixed layout tag; any other value is treated as a mismatch
-          // and throws.
-          if ("layout/pay_activity_pingan_0".equals(tag)) {
-            return new PayActivityPinganBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pay_activity_pingan is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PAYADAPTERBANKCARD: {
-          if ("layout/pay_adapter_bank_card_0".equals(tag)) {
-            return new PayAdapterBankCardBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pay_adapter_bank_card is invalid. Received: " + tag);
-        }
       }
     }
     return null;
@@ -117,11 +89,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
-
-    static {
-      sKeys.put("layout/pay_activity_pingan_0", com.velvirex.order.R.layout.pay_activity_pingan);
-      sKeys.put("layout/pay_adapter_bank_card_0", com.velvirex.order.R.layout.pay_adapter_bank_card);
-    }
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
   }
 }

@@ -38,7 +38,7 @@ public class PayDemoActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_main);
+        setContentView(R.layout.pay_activity_demo);
         velvirexPayApi = VelvirexPayApi.getInstance();
         initView();
     }

@@ -193,9 +193,8 @@ public abstract class BaseListFragment<T, A extends BaseAdapter<T>, VM extends A
             if (null != imageView && -1 != emptyImgRes) {
                 imageView.setImageResource(emptyImgRes);
             }
-            // The fragment looks up tv_tip, while the activity version uses tv_tip_empty, so the
-            // empty layout must use the id matching its host.
-            TextView tipTextView = view.findViewById(R.id.tv_tip);
+            // Same tip id as the activity version, so one empty layout serves both hosts.
+            TextView tipTextView = view.findViewById(R.id.tv_tip_empty);
             if (null != tipTextView) {
                 tipTextView.setText(emptyTipStr);
             }

@@ -57,7 +57,7 @@ public class FabricDetailsActivity extends BaseActivity<FabricDetailsModel, Fabr
 
     List<FabricDetailsProductDetailsBean> list = new ArrayList<>();
 
-    private String mColorNo;
+    private String mColorNo = "";
 
 
     @Override
@@ -231,9 +231,7 @@ public class FabricDetailsActivity extends BaseActivity<FabricDetailsModel, Fabr
         if (!StringHelper.isEmpty(commodityDetailInfoBean.getSupplierName())) {
             list.add(new FabricDetailsProductDetailsBean("供应商", commodityDetailInfoBean.getSupplierName()));
         }
-        // The check is on getCommodityNumber, but the value shown is getCommodityCode, so the row
-        // can appear with an empty code or be hidden when a code exists.
-        if (!StringHelper.isEmpty(commodityDetailInfoBean.getCommodityNumber())) {
+        if (!StringHelper.isEmpty(commodityDetailInfoBean.getCommodityCode())) {
             list.add(new FabricDetailsProductDetailsBean("商品编号", commodityDetailInfoBean.getCommodityCode(), true));
         }
         if (!StringHelper.isEmpty(commodityDetailInfoBean.getCommodityAlias())) {

@@ -237,7 +237,7 @@ public class HomeFragment extends BaseFragment<HomeModel, HomeFragmentBinding> i
                     .setOrientation(UltraViewPager.Orientation.HORIZONTAL)
                     .setFocusColor(ContextCompat.getColor(getContext(), R.color.default_text_color_black))
                     .setNormalColor(ContextCompat.getColor(getContext(), R.color.color_d8d8d8))
-                    .setRadius((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, beanList.size(), getResources().getDisplayMetrics()));
+                    .setRadius((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3, getResources().getDisplayMetrics()));
             bindingView.ultraViewpagerHomeRecommendProduct.getIndicator().setGravity(Gravity.CENTER | Gravity.BOTTOM);
             bindingView.ultraViewpagerHomeRecommendProduct.getIndicator().build();
             bindingView.ultraViewpagerHomeRecommendProduct.setInfiniteLoop(true);

@@ -26,7 +26,6 @@ import com.velvirex.utils.ToastUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -188,9 +187,10 @@ public class SearchProductListActivity extends BaseListActivity<SupplierProductL
         if (!StringHelper.isEmpty(orderByEnum)) {
             params.put("orderByEnum", orderByEnum);
         }
-        // Put even when null. Until a search is made, the value is whatever the last tag or
-        // keyboard search set.
-        params.put("commodityNameLike", commodityNameLike);
+        // Left out until a search is made: Retrofit rejects a null @QueryMap value.
+        if (commodityNameLike != null) {
+            params.put("commodityNameLike", commodityNameLike);
+        }
         params.put("firstCategoryEnum", "VELVIREX_APP");
         if (!StringHelper.isEmpty(secondCategoryEnum)) {
             params.put("secondCategoryEnum", secondCategoryEnum);
@@ -229,8 +229,7 @@ public class SearchProductListActivity extends BaseListActivity<SupplierProductL
         // A fresh set is written instead of modifying the one from getStringSet, so the stored set
         // is replaced as a whole.
         Set<String> temps = new HashSet<>();
-        Iterator itr = searchHistories.iterator();
-        boolean isExist = itr.equals(keyword);
+        boolean isExist = searchHistories.contains(keyword);
         if (isExist)
             return;
         if (searchHistories.size() < 10) {

@@ -73,15 +73,21 @@ public class EnvironmentConfig {
      * only replaced once setApiDomainStatus runs.
      */
     public static String getIpHost() {
+        if (server() != null) {
+            return server();
+        }
         String ipUrl = String.format("https://%s", API_DOMAIN_STATUS);
         return ipUrl;
     }
 
     public static String getRootUrl() {
-        return getIpHost() + "api.textile-trade.example/";
+        return server() != null ? server() : getIpHost() + "api.textile-trade.example/";
     }
 
     public static String getOpenUrl() {
+        if (server() != null) {
+            return server();
+        }
         // Only Release and blue use the production open API; every other environment goes to the
         // uat host.
         if (TextUtils.equals(API_DOMAIN_STATUS, "") || TextUtils.equals(API_DOMAIN_STATUS, "blue-")) {
@@ -89,6 +95,16 @@ public class EnvironmentConfig {
         } else {
             return "https://uat-openapi.textile-trade.example/";
         }
+    }
+
+    /**
+     * The stand-in server's base URL from system property "velvirex.server" (e.g.
+     * "http://127.0.0.1:8080/"); when set, root, open and page URLs all start with it. Null when
+     * unset, and the hosts above stay.
+     */
+    private static String server() {
+        String url = System.getProperty("velvirex.server");
+        return url == null || url.isEmpty() ? null : url.endsWith("/") ? url : url + "/";
     }
 
     @Retention(RetentionPolicy.SOURCE)

@@ -15,7 +15,7 @@ public class OrderActivity extends BaseActivity<AndroidViewModel, OrderActivityL
     protected void initView() {
         setTitle("我的订单");
         // Passed on to the list fragment; it is null when the extra is missing.
-        String payResultOrderStatus = getIntent().getStringExtra("pay_result_order_status");
+        String payResultOrderStatus = String.valueOf(getIntent().getBooleanExtra("pay_result_order_status", false));
         // replace() fills the container again if initView runs for a recreated activity.
         getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, MyOrderFragment.newInstance(payResultOrderStatus)).commit();
     }

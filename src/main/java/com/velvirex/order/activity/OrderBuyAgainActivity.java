@@ -47,7 +47,7 @@ public class OrderBuyAgainActivity extends BaseListActivity<BuyerOrderProductBea
     @Override
     protected void loadPage(int pageIndex) {
         // Capacity 1 because only orderId is sent; an absent extra puts null in the map.
-        Map<String, Object> params = new HashMap<>(1);
+        Map<String, String> params = new HashMap<>(1);
         params.put("orderId", orderId);
         viewModel.getOrderProductList(params).observe(this, response -> {
             // A null or failed response shows the error view; a successful but empty list shows

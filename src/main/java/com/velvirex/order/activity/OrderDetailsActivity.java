@@ -466,8 +466,8 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsViewModel, Or
         showLoading();
         viewModel.cancelOrder(orderId).observe(this, aBoolean -> {
             dismissLoading();
-            // Any non-null result counts as success and triggers a reload of the details.
-            if (null != aBoolean) {
+            // Only a true result counts as success and triggers a reload of the details.
+            if (Boolean.TRUE.equals(aBoolean)) {
                 ToastUtils.showShort("取消成功");
                 updateOrderDetails();
             }

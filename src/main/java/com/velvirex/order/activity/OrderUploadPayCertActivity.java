@@ -65,7 +65,7 @@ public class OrderUploadPayCertActivity extends BaseActivity<OrderDetailsViewMod
         if (TextUtils.isEmpty(price)) {
             ToastUtils.showShort("请输入转账金额");
         } else if (inputPrice > MAX_INPUT_PRICE || inputPrice < 0) {
-            ToastUtils.showShort("请收入正确的价格");
+            ToastUtils.showShort("请输入正确的价格");
         } else {
             List<String> images = imageSelectLayout.getImages();
             if (images == null || images.size() == 0) {

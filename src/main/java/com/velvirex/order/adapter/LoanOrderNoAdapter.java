@@ -44,8 +44,8 @@ public class LoanOrderNoAdapter extends BaseAdapter<LoanHistoryBean> {
 
         TextView tvContent = binding.tvContent;
 
-        // This assumes the weak reference to the RecyclerView is still set while a row is bound.
-        RecyclerView.LayoutManager layoutManager = getWeakRecyclerView().get().getLayoutManager();
+        // This assumes the adapter is attached to its RecyclerView while a row is bound.
+        RecyclerView.LayoutManager layoutManager = getRecyclerView().getLayoutManager();
 
         // the last column of a grid is aligned to the end
         if (layoutManager instanceof GridLayoutManager) {

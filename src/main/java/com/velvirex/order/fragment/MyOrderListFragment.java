@@ -397,7 +397,7 @@ public class MyOrderListFragment extends BaseListFragment<OrderItemBean, MyOrder
                 financialCode = item_financialCode;
             }
             // 如果出现两个金融方不能批量支付
-            if (!financialCode.equals(item_financialCode)) {
+            if (!StringHelper.isEmptyStr(financialCode).equals(StringHelper.isEmptyStr(item_financialCode))) {
                 ToastUtils.showShort("包含多个金融方,不能批量支付,不能全选");
                 return false;
             }

@@ -6,7 +6,7 @@ import com.velvirex.base_module.base.BaseListFragment;
 import com.velvirex.netlib.bean.order.PurchaseReplyBean;
 import com.velvirex.order.R;
 import com.velvirex.order.adapter.PurchaseReplyAdapter;
-import com.velvirex.order.databinding.OrderActivityPurchaseListBinding;
+import com.velvirex.order.databinding.OrderActivityPurchaseResultListBinding;
 import com.velvirex.order.model.PurchaseOrderViewModel;
 
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.Map;
 /**
  * @description 采购订单留言列表
  */
-public class PurchaseOrderReplyFragment extends BaseListFragment<PurchaseReplyBean, PurchaseReplyAdapter, PurchaseOrderViewModel, OrderActivityPurchaseListBinding> {
+public class PurchaseOrderReplyFragment extends BaseListFragment<PurchaseReplyBean, PurchaseReplyAdapter, PurchaseOrderViewModel, OrderActivityPurchaseResultListBinding> {
     private String demandId;
 
     public static PurchaseOrderReplyFragment newInstance(String demandId) {

@@ -31,14 +31,17 @@ public class WaitSignFragment extends BaseListFragment<LoanItemBean, LoanAdapter
         setEmptyImgRes(R.mipmap.bg_queshengdingdan);
     }
 
+    private boolean loginObserved;
+
     /**
-     * The login observer is added on every resume and bound to the activity, so later login
+     * The login observer is added on the first resume only and bound to the activity, so later login
      * changes keep triggering a refresh or the not-logged-in view.
      */
     @Override
     public void onResume() {
         super.onResume();
-        if (getActivity() != null) {
+        if (getActivity() != null && !loginObserved) {
+            loginObserved = true;
             mSharedViewModel.isLogin.observe(getActivity(), isLogin -> {
                 if (isLogin) {
                     showContentView();

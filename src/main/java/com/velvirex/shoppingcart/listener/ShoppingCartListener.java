@@ -67,7 +67,7 @@ public class ShoppingCartListener {
         DialogUtil.showNormalDialog(view.getContext(), null, "确定要删除选中的" + selectIdList.size()  + "个商品吗？", new DialogUtil.IButtonCallback() {
             @Override
             public void confirm() {
-                Map<String, Object> params = new HashMap<>(16);
+                Map<String, List<String>> params = new HashMap<>(16);
                 // The list object itself goes into the request. It is the same field that the next
                 // delSomeGoods call clears.
                 params.put("ids", selectIdList);

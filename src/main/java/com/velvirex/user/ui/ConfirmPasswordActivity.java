@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 
 import com.velvirex.base_module.base.BaseActivity;
 import com.velvirex.base_module.util.ARouterUtils;
+import com.velvirex.base_module.util.AppManagerNew;
 import com.velvirex.base_module.util.KeyBoardUtils;
 import com.velvirex.netlib.bean.user.ResetPasswordRsp;
 import com.velvirex.user.R;
@@ -88,6 +89,7 @@ public class ConfirmPasswordActivity extends BaseActivity<ConfirmPasswordModel, 
             if (result) {
                 ToastUtils.showShort("密码修改成功");
                 // On success the user is sent to login and this screen is closed.
+                AppManagerNew.getAppManager().finishActivity(LoginActivity.class);
                 ARouterUtils.navigation("/user/LoginActivity");
                 finish();
             }

@@ -99,6 +99,9 @@ public class FinancialLoadRepayDetailActivity extends BaseActivity<FinancialMode
         adapter.setNewData(orders);
         bindingView.recyclerViewMain.setAdapter(adapter);
         bindingView.recyclerViewMain.setLayoutManager(new GridLayoutManager(this, 1));
+        bindingView.tvBackMoney.setOnClickListener(v -> {
+            onClickBackMoney(item);
+        });
         //全额还款按钮，仅还款状态为"2"时可点击，其余为灰色
         if ("2".equals(item.getRepaymentState())) {
             //可点击
@@ -108,9 +111,6 @@ public class FinancialLoadRepayDetailActivity extends BaseActivity<FinancialMode
             bindingView.tvBackMoney.setBackgroundResource(R.drawable.bg_gray_8dp);
             bindingView.tvBackMoney.setClickable(false);
         }
-        bindingView.tvBackMoney.setOnClickListener(v -> {
-            onClickBackMoney(item);
-        });
 
     }
 

@@ -74,8 +74,10 @@ public class FinancialRegistActivity extends BaseActivity<FinancialModel, Activi
             viewModel.getPreApplyInfo(financialPartyNo).observe(this, bean -> {
                 if (bean != null) {
                     bindingView.setBean(bean);
-                    // Prefilled images only populate the pickers; the three URL fields used by
-                    // isSatisfyData stay null until an image is uploaded again.
+                    // The earlier pictures count as uploaded, so isSatisfyData accepts them.
+                    businessLicensePicUrl = bean.getBusinessLicensePicUrl();
+                    idCardNationPicUrl = bean.getIdCardNationPicUrl();
+                    idCardFacePicUrl = bean.getIdCardFacePicUrl();
                     bindingView.imageSelectLicense.addImage(bean.getBusinessLicensePicUrl());
                     bindingView.imgCardFront.addImage(bean.getIdCardNationPicUrl());
                     bindingView.imgCardReverse.addImage(bean.getIdCardFacePicUrl());

@@ -43,6 +43,7 @@ public class ModifyMyInformationActivity extends BaseActivity<ModifyMyInformatio
         // The bean is sent as already updated by afterTextChanged; no trim or emptiness check
         // happens before saving.
         setRightText("保存", v -> {
+            if (informationBean == null) return;
             //保存更改信息
             viewModel.updateUserInformation(informationBean).observe(this, isNext -> {
                 if (isNext) {

@@ -35,8 +35,8 @@ public class MyInformationActivity extends BaseActivity<MyInformationViewModel, 
     private static final int COMPANY = 2;
     private static final int COMPANY_CALL = 3;
     /**
-     * Stays null until requestInformation's observer fires, so the sex and profession dialogs can
-     * throw if tapped before the profile has loaded.
+     * Stays null until requestInformation's observer fires; the sex and profession rows do nothing
+     * before the profile has loaded.
      */
     private MyInformationBean informationBean;
 
@@ -49,6 +49,7 @@ public class MyInformationActivity extends BaseActivity<MyInformationViewModel, 
     protected void initView() {
         setTitle("个人资料");
         bindingView.userModifyInformationClSex.setOnClickListener(v -> {
+            if (informationBean == null) return;
             AlertDialog.Builder dialog = new AlertDialog.Builder(this);
             dialog.setTitle("选择性别");
             final String[] arr = {"男", "女"};
@@ -64,6 +65,7 @@ public class MyInformationActivity extends BaseActivity<MyInformationViewModel, 
             dialog.show();
         });
         bindingView.userModifyInformationClProfession.setOnClickListener(v -> {
+            if (informationBean == null) return;
             AlertDialog.Builder dialog = new AlertDialog.Builder(this);
             dialog.setTitle("选择职业");
             final String[] arr = {"采购商", "设计师"};
@@ -113,17 +115,19 @@ public class MyInformationActivity extends BaseActivity<MyInformationViewModel, 
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled edit or one that returns no data leaves the shown values untouched.
-        if (data == null || resultCode != RESULT_OK) return;
+        if (data == null || resultCode != RESULT_OK || informationBean == null) return;
         switch (requestCode) {
             case NAME:
-                // Only the label is refreshed here; informationBean keeps its old value, so a
-                // later sex or profession update sends the old name back.
+                // The bean follows the label, so a later sex or profession update keeps the edit.
+                informationBean.setName(data.getStringExtra("modify_content"));
                 bindingView.tvInformationName.setText(data.getStringExtra("modify_content"));
                 break;
             case COMPANY:
+                informationBean.setCompany(data.getStringExtra("modify_content"));
                 bindingView.tvInformationCompanyName.setText(data.getStringExtra("modify_content"));
                 break;
             case COMPANY_CALL:
+                informationBean.setTelephone(data.getStringExtra("modify_content"));
                 bindingView.tvInformationCompanyPhone.setText(data.getStringExtra("modify_content"));
                 break;
         }

@@ -7,6 +7,7 @@ import com.velvirex.base_module.aop.annotation.FastClickFilter;
 import com.velvirex.base_module.aop.aspect.FastClickAspect;
 import com.velvirex.base_module.base.BaseActivity;
 import com.velvirex.base_module.base.X5WebActivity;
+import com.velvirex.base_module.util.AppManagerNew;
 import com.velvirex.base_module.constant.WebConstant;
 import com.velvirex.base_module.view.VerificationCountDownTimer;
 import com.velvirex.netlib.bean.user.RegisterRqt;
@@ -90,6 +91,8 @@ public class RegisterActivity extends BaseActivity<RegisterViewModel, ActivityRe
                         // before this one closes.
                         mSharedViewModel.isLogin.postValue(UserManager.getInstance().isLogin());
                         mSharedViewModel.isHeavyAccount.postValue(UserManager.getInstance().isHeavyAccount());
+                        mSharedViewModel.login.setValue(true);
+                        AppManagerNew.getAppManager().finishActivity(LoginActivity.class);
                         // The activity stays open on failure, so the user can correct the input
                         // and try again.
                         finish();

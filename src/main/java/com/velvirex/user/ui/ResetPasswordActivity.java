@@ -81,7 +81,6 @@ public class ResetPasswordActivity extends BaseActivity<LoginViewModel, UserActi
 
     public void sendVerificationCodeSuccess(String rsp) {
         dismissLoading();
-        ToastUtils.showShort("验证码已发送，请查看手机短信");
     }
 
 

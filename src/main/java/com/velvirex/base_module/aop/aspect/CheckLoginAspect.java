@@ -19,6 +19,12 @@ import java.lang.reflect.Method;
 @Aspect
 public class CheckLoginAspect {
     private static final String TAG = "CheckLoginAspect";
+    /** Singleton that ajc would add to this aspect; hand-written, as the code is woven by hand. */
+    private static final CheckLoginAspect INSTANCE = new CheckLoginAspect();
+
+    public static CheckLoginAspect aspectOf() {
+        return INSTANCE;
+    }
 
 
     /**

@@ -21,6 +21,12 @@ import java.lang.reflect.Method;
 @Aspect
 public class FastClickAspect {
     private static final String TAG = "FastClickAspect";
+    /** Singleton that ajc would add to this aspect; hand-written, as the code is woven by hand. */
+    private static final FastClickAspect INSTANCE = new FastClickAspect();
+
+    public static FastClickAspect aspectOf() {
+        return INSTANCE;
+    }
 
     /**
      * 快速点击过滤

@@ -183,7 +183,7 @@ public class H5JsInterface {
     @JavascriptInterface
     public void openWeb(String url) {
         mHandler.post(() -> {
-            X5WebActivity.start(mContext, url, "");
+            X5WebActivity.start(mContext, "", url);
         });
     }
 

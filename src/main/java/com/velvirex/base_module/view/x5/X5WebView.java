@@ -230,6 +230,10 @@ public class X5WebView extends WebView {
         }
     }
 
+    public H5JsInterface getH5JsInterface() {
+        return h5JsInterface;
+    }
+
     public void setCallOtherWeb(boolean callOtherWeb) {
         isCallOtherWeb = callOtherWeb;
     }

@@ -61,6 +61,7 @@ class PayPlugin(private var activity: Activity) : FlutterPlugin, IPayListener {
         //检查是否安装微信
         if (!isWeChatAvailable()) {
             channelResult?.success(Gson().toJson(PayResult(-1, "未安装微信，请先安装微信！")))
+            return
         }
         //支付参数
         try {
@@ -182,9 +183,9 @@ class PayPlugin(private var activity: Activity) : FlutterPlugin, IPayListener {
                     -1
                 ) == -2
             ) {
-                wxChannelResult?.success(Gson().toJson(PayResult(0, "取消支付")))
+                wxChannelResult?.success(Gson().toJson(PayResult(-1, "取消支付")))
             } else {
-                wxChannelResult?.success(Gson().toJson(PayResult(-1, "支付失败")))
+                wxChannelResult?.success(Gson().toJson(PayResult(0, "支付失败")))
             }
         }
     }

@@ -8,6 +8,8 @@ import com.velvirex.base_module.util.ARouterUtils;
 import com.velvirex.home.R;
 import com.velvirex.home.databinding.HomeActivityMessageCenterBinding;
 import com.velvirex.home.ui.message.model.MessageCenterViewModel;
+import com.velvirex.netlib.bean.message.MessageBean;
+import com.velvirex.utils.StringHelper;
 
 /**
  * Message center screen; it shows a loading state until the unread-count request has answered.
@@ -48,9 +50,23 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterViewModel, 
         // Loading is shown before observing, so it stays up until the count request answers,
         // whether it succeeds or fails.
         showLoading();
-        // Every posted result, success or failure, only dismisses loading; the counts are not yet
-        // drawn into the views.
-        viewModel.getMessageCount().observe(this, liveDataPost -> dismissLoading());
+        viewModel.getMessageCount().observe(this, liveDataPost -> {
+            dismissLoading();
+            if (liveDataPost.isSuccess()) {
+                showMessage(liveDataPost.getData().getDemandMessage(), viewCaigouUnreadTv, tvCaigouTime);
+                showMessage(liveDataPost.getData().getOrderMessage(), viewOrderUnreadTv, tvOrderTime);
+            }
+        });
+    }
+
+    /**
+     * The unread dot shows for a count other than empty or "0"; the time is that of the latest
+     * message.
+     */
+    private void showMessage(MessageBean bean, View unread, TextView time) {
+        boolean hasUnread = bean != null && !StringHelper.isEmpty(bean.getCount()) && !"0".equals(bean.getCount());
+        unread.setVisibility(hasUnread ? View.VISIBLE : View.GONE);
+        time.setText(bean == null ? "" : StringHelper.isEmptyStr(bean.getCreateTime()));
     }
 
     private void orderLayoutClick() {

@@ -53,7 +53,7 @@ public class AliPayImpl extends IVelvirexPay {
         } else if (TextUtils.equals("6001", resultStatus)) {
             listener.payFail(orderId, "用户取消支付");
         } else {
-            listener.payFail(orderId, TextUtils.isEmpty(payResult.getMemo()) ? "" : "支付失败");
+            listener.payFail(orderId, TextUtils.isEmpty(payResult.getMemo()) ? "支付失败" : payResult.getMemo());
         }
     }
 }

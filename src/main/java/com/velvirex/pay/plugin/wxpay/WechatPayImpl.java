@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import com.velvirex.flutter.flutter_velvirex.plugin.WeChatResult;
 import com.velvirex.netlib.bean.pay.PayResultData;
 import com.velvirex.pay.listener.IPayListener;
 import com.velvirex.pay.plugin.IVelvirexPay;
@@ -47,7 +48,10 @@ public class WechatPayImpl extends IVelvirexPay {
         }
         PayResultData.WeChatResult weChatResult = payResultData.getWeChatPay();
         Intent i = new Intent(activity, WxPayPluginActivity.class);
-        i.putExtra("wx_data", weChatResult);
+        // WxPayPluginActivity reads the Serializable WeChatResult, so the fields are copied over.
+        i.putExtra("wx_data", new WeChatResult(weChatResult.getWeChatAppId(), weChatResult.getWeChatRandomMark(),
+                weChatResult.getWeChatExtendedAttrs(), weChatResult.getWeChatMerchantId(), weChatResult.getWeChatPrePayId(),
+                weChatResult.getWeChatSign(), weChatResult.getWeChatTimestamp(), weChatResult.getWeChatSignType()));
         // The result comes back through onActivityResult with request code 1001.
         activity.startActivityForResult(i, REQUEST_WX_PAY_CODE);
     }

@@ -263,6 +263,7 @@ public class ShoppingCartFragment extends BaseListFragment<CarListBean, Shopping
                 // This writes to whichever entry itemBean refers to when the result arrives. If
                 // another change started in the meantime, that is the newer entry.
                 itemBean.setQuantity(finalQuantitys + "");
+                refreshCart(listBeans);
             }
         });
 

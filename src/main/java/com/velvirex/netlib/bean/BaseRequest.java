@@ -1,0 +1,7 @@
+package com.velvirex.netlib.bean;
+
+/**
+ * Common parent of request bodies; it adds no fields.
+ */
+public class BaseRequest {
+}

@@ -1,0 +1,62 @@
+package com.velvirex.order.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.velvirex.order.R;
+
+public abstract class OrderFragmentSelfLogisticsBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerViewMain;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayoutMain;
+
+  protected OrderFragmentSelfLogisticsBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerViewMain, SwipeRefreshLayout swipeRefreshLayoutMain) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerViewMain = recyclerViewMain;
+    this.swipeRefreshLayoutMain = swipeRefreshLayoutMain;
+  }
+
+  @NonNull
+  public static OrderFragmentSelfLogisticsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static OrderFragmentSelfLogisticsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<OrderFragmentSelfLogisticsBinding>inflateInternal(inflater, R.layout.order_fragment_self_logistics, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static OrderFragmentSelfLogisticsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static OrderFragmentSelfLogisticsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<OrderFragmentSelfLogisticsBinding>inflateInternal(inflater, R.layout.order_fragment_self_logistics, null, false, component);
+  }
+
+  public static OrderFragmentSelfLogisticsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static OrderFragmentSelfLogisticsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (OrderFragmentSelfLogisticsBinding)bind(component, view, R.layout.order_fragment_self_logistics);
+  }
+}
