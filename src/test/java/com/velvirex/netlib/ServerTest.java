@@ -1,5 +1,6 @@
 package com.velvirex.netlib;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.valtarel.AppTestSupport;
@@ -16,6 +17,7 @@ import com.velvirex.utils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -25,6 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class ServerTest extends AppTestSupport {
 
@@ -59,12 +62,18 @@ public class ServerTest extends AppTestSupport {
     }
 
     @Test
-    public void forcedUpdateCannotBeClosed() throws Exception {
+    public void forcedUpdateCannotBeClosedAndDownloads() throws Exception {
         SERVER.setLatestVersion("6.0.0", "FORCE_UPDATE");
         MainActivity main = startMain();
         waitFor(() -> find(main.getWindow().getDecorView(), UpdateVersionPopup.class) != null);
         UpdateVersionPopup popup = find(main.getWindow().getDecorView(), UpdateVersionPopup.class);
         assertFalse(popup.findViewById(R.id.base_update_iv_close).isShown());
+
+        TextView update = popup.findViewById(R.id.base_update_tv_update);
+        update.performClick();
+        waitFor(() -> update.getText().toString().equals("下载完成，点击安装"));
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
     }
 
     private <T> String[] call(io.reactivex.Observable<com.velvirex.netlib.bean.ResponseData<T>> observable,

@@ -36,9 +36,6 @@ public class BuglyManager {
             return;
         }
 
-        // 初始化Bugly
-        Bugly.init(context, "BUGLY_APP_ID", false);
-        // Bugly.init runs before the Beta flags and listeners below are set.
         Beta.autoInit = true;
         // 设置是否在wifi下自动下载
         Beta.autoDownloadOnWifi = true;
@@ -130,6 +127,8 @@ public class BuglyManager {
         };
         // 设置开发设备
         Bugly.setIsDevelopmentDevice(context, false);
+        // 初始化Bugly, after the Beta flags and listeners it reads
+        Bugly.init(context, "BUGLY_APP_ID", false);
     }
 
     private boolean tinkerEnable() {
