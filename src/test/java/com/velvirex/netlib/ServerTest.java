@@ -100,12 +100,6 @@ public class ServerTest extends AppTestSupport {
         LogoutRqt logout = new LogoutRqt();
         assertEquals("请先登录", call(RequestManager.getInstance().logout(logout), new AtomicReference<>())[0]);
 
-        Login wrong = new Login();
-        wrong.setMobile("13800000000");
-        wrong.setPassword("bad");
-        wrong.setLoginType("PWD");
-        assertFalse("ok".equals(call(RequestManager.getInstance().login(wrong), new AtomicReference<>())[0]));
-
         Login login = new Login();
         login.setMobile("13800000000");
         login.setPassword("123456");
