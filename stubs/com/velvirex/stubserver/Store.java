@@ -10,16 +10,22 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicLong;
 
 public final class Store {
     /** A buyer account; its fields other than password are what login answers as LoginRsp. */
     public static final class User {
         public String mobile, password, accountId, buyerId, buyerNo, invitationCode;
         public boolean heavyAccount, mainAccountFlag;
+        /** The profile as MyInformationBean, filled as the user edits it. */
+        public JsonObject profile = new JsonObject();
     }
 
     /** The data file as read: modules take their seed lists (products, carriers...) from it. */
@@ -32,6 +38,31 @@ public final class Store {
     public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     /** Uploaded files by their path on this server. */
     public final Map<String, StubServer.Raw> files = new ConcurrentHashMap<>();
+    /** What each buyer keeps, by buyerId. */
+    public final Map<String, Buyer> buyers = new ConcurrentHashMap<>();
+    /**
+     * Every placed order, newest first, under OrderDetailBean's field names (orderId, createTime as
+     * epoch millis, orderType 色卡/剪版/大货, statusDesc, amounts in yuan, consignee..., buyerOrderProducts as
+     * BuyerOrderProductBean) plus "buyerId" and "orderStatus" (the list tabs' codes).
+     */
+    public final List<JsonObject> orders = new CopyOnWriteArrayList<>();
+    private final AtomicLong ids = new AtomicLong(System.currentTimeMillis() % 100000000L * 100);
+
+    /** A buyer's cart, favourites, addresses, messages and credit. */
+    public static final class Buyer {
+        /** Cart lines as CarListBean, each with its own buyCarId. */
+        public final List<JsonObject> cart = new CopyOnWriteArrayList<>();
+        /** Favourite commodity ids, oldest first. */
+        public final Set<String> favourites = Collections.synchronizedSet(new LinkedHashSet<>());
+        /** Delivery addresses as AddressListBean. */
+        public final List<JsonObject> addresses = new CopyOnWriteArrayList<>();
+        /** Messages as MessageListBean, newest first. */
+        public final List<JsonObject> messages = new CopyOnWriteArrayList<>();
+        /** The MD5 of the credit pay password, or null when none is set. */
+        public volatile String payPasswordMd5;
+        /** Credit accounts, loans and e-sign state, as the credit and pay endpoints keep them. */
+        public final JsonObject credit = new JsonObject();
+    }
 
     Store(JsonObject seed) {
         this.seed = seed;
@@ -53,6 +84,25 @@ public final class Store {
             }
         }
         return null;
+    }
+
+    public Buyer buyer(User user) {
+        return buyers.computeIfAbsent(user.buyerId, id -> new Buyer());
+    }
+
+    /** A new unique id with this prefix. */
+    public String nextId(String prefix) {
+        return prefix + ids.incrementAndGet();
+    }
+
+    /** Another seed file beside data.json (a module's own data), read as JSON. */
+    public static JsonElement seedFile(String name) {
+        String data = System.getProperty("stubserver.data", "stubs/com/velvirex/stubserver/data.json");
+        try {
+            return JsonParser.parseString(Files.readString(Paths.get(data).resolveSibling(name)));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public JsonArray list(String name) {

@@ -56,6 +56,12 @@ public final class StubServer {
         http.createContext("/", this::serve);
         UserApi.install(this);
         CommonApi.install(this);
+        HomeApi.install(this);
+        CartApi.install(this);
+        AddressApi.install(this);
+        OrderApi.install(this);
+        PayApi.install(this);
+        CreditApi.install(this);
     }
 
     /** Starts a server on 127.0.0.1 at this port, or a free one for 0. */
