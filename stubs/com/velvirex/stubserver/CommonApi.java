@@ -1,5 +1,6 @@
 // Stand-in server, calls every module shares: version check and its download, file upload and the
-// uploaded files, areas, warehouses, and the web pages (paths under h5... and static/).
+// uploaded files, areas, warehouses, and the web pages (paths under h5..., static/ and the finance
+// platform finance.example/).
 package com.velvirex.stubserver;
 
 import com.google.gson.JsonObject;
@@ -34,6 +35,7 @@ final class CommonApi {
         s.route("api/warehouse/queryAllWarehouses", c -> ok(c.server.store.list("warehouses")));
         s.routePrefix("h5", CommonApi::page);
         s.routePrefix("static/", CommonApi::page);
+        s.routePrefix("finance.example/", CommonApi::page); // X5WebActivity.start(ctx, true)
     }
 
     private static String latest(Call c) {

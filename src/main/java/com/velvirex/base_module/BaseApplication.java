@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
+import android.graphics.Color;
+
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -12,8 +14,12 @@ import androidx.multidex.MultiDex;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.quabevik.libmarsview.MarsConfig;
 import com.velvirex.base_module.bugly.BuglyManager;
+import com.velvirex.base_module.util.ARouterUtils;
 import com.velvirex.netlib.api.EnvironmentConfig;
+import com.velvirex.netlib.bean.user.LoginRsp;
+import com.velvirex.netlib.http.UserManager;
 import com.velvirex.utils.UtilLibContext;
 
 import java.lang.reflect.Method;
@@ -47,6 +53,26 @@ public class BaseApplication extends Application implements ViewModelStoreOwner 
         EnvironmentConfig.setApiDomainStatus(EnvironmentConfig.getApiDomainStatusFromSp());
         initRouter();
         BuglyManager.getInstance().init(this);
+        initMarsView();
+    }
+
+    /**
+     * The partner web container: X5 and its caches, a white status bar like its title bar, the
+     * login screen when a page asks for the user, and the user already signed in (login and logout
+     * keep it in step through MarsConfig.login/loginOut).
+     */
+    private void initMarsView() {
+        MarsConfig.initMarsView(this, getPackageName());
+        MarsConfig config = MarsConfig.getInstance();
+        config.setColor(Color.WHITE);
+        config.setCallBack(context -> ARouterUtils.navigation("/user/LoginActivity"));
+        LoginRsp user = UserManager.getInstance().getUserInfo();
+        if (UserManager.getInstance().isLogin() && user != null) {
+            config.setUserId(user.getBuyerId());
+            config.setUserName(user.getMobile());
+            config.setSign(user.getTicket());
+            config.setToken(UserManager.getInstance().getUserToken());
+        }
     }
 
     private void initRouter() {

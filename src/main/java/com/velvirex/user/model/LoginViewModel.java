@@ -55,6 +55,7 @@ public class LoginViewModel extends AndroidViewModel {
                             UserManager.getInstance().saveUserInfo(rsp);
                             UserManager.getInstance().saveUserTicket(rsp.getTicket());
                             UserManager.getInstance().saveUserToken(rsp.getToken());
+                            com.quabevik.libmarsview.MarsConfig.login(rsp.getBuyerId(), rsp.getMobile(), rsp.getTicket(), rsp.getToken());
                             SPUtils.getInstance().put("userMobile", rsp.getMobile());
                             data.postValue(true);
                         }else {

@@ -52,6 +52,7 @@ public class RegisterViewModel extends AndroidViewModel {
                             UserManager.getInstance().saveUserInfo(rsp);
                             UserManager.getInstance().saveUserTicket(rsp.getTicket());
                             UserManager.getInstance().saveUserToken(rsp.getToken());
+                            com.quabevik.libmarsview.MarsConfig.login(rsp.getBuyerId(), rsp.getMobile(), rsp.getTicket(), rsp.getToken());
                             data.setValue(true);
                         }
                     }

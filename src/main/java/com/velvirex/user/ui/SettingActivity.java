@@ -117,6 +117,7 @@ public class SettingActivity extends BaseActivity<SettingViewModel, UserActivity
                 // Local user info is cleared only after the server confirms logout, so a failed
                 // call leaves the session intact.
                 UserManager.getInstance().clearUserInfo();
+                com.quabevik.libmarsview.MarsConfig.loginOut();
                 UserStateManage.getInstance().destroy();
                 finish();
             }

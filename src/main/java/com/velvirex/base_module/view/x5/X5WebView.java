@@ -10,6 +10,8 @@ import android.os.Message;
 import android.util.AttributeSet;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
 import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
 import com.tencent.smtt.sdk.ValueCallback;
@@ -120,9 +122,23 @@ public class X5WebView extends WebView {
     private Handler handler = new Handler(msg -> {
         if (msg.what == 1) {
             String path = (String) msg.obj;
+            openPdf(new File(path));
         }
         return false;
     });
+
+    /**
+     * Shows the downloaded PDF in the app that views PDFs.
+     */
+    private void openPdf(File file) {
+        try {
+            Uri uri = FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".fileProvider", file);
+            mContext.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/pdf")
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(mContext, "手机还没有安装支持打开此文件的应用！", Toast.LENGTH_SHORT).show();
+        }
+    }
 
     public void initWebViewSettings() {
         setBackgroundColor(getResources().getColor(android.R.color.white));
@@ -226,7 +242,7 @@ public class X5WebView extends WebView {
         }
 
         public String getPath(String fileName) {
-            return new File(SDPATH, PDF_NAME).getPath();
+            return new File(SDPATH, fileName).getPath();
         }
     }
 
