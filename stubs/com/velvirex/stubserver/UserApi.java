@@ -1,12 +1,16 @@
-// Stand-in server, auth endpoints: SMS codes (printed to stdout), login, register, password reset,
-// logout.
+// Stand-in server, user endpoints: SMS codes (printed to stdout), login, register, password reset,
+// logout, the profile (detail, update), feedback (complaints) and the favourites list.
 package com.velvirex.stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.velvirex.stubserver.StubServer.Fail;
 import com.velvirex.stubserver.Store.User;
 
 import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 
 import static com.velvirex.stubserver.StubServer.ok;
@@ -20,6 +24,82 @@ final class UserApi {
         s.route("baibuapp/users/register", UserApi::register);
         s.route("baibuapp/users/password/reset", UserApi::resetPassword);
         s.route("baibuapp/users/logout", UserApi::logout);
+        s.routePrefix("crmServer/baibuapp/user/detail/", UserApi::detail);
+        s.route("crmServer/baibuapp/user/update", UserApi::update);
+        s.route("crmServer/baibuapp/complaint/addOrUpdate", UserApi::complaint);
+        s.route("order/baibuapp/favorites/list", UserApi::favourites);
+    }
+
+    /** MyInformationBean's fields, kept in User.profile. */
+    private static final String[] PROFILE = {"name", "company", "telephone", "sex", "profession"};
+
+    /** The caller's own profile, by the accountId in the path. */
+    private static Object detail(Call c) {
+        User user = c.needUser();
+        if (!c.path.substring("crmServer/baibuapp/user/detail/".length()).equals(user.accountId)) {
+            throw new Fail(404, "用户不存在");
+        }
+        JsonObject bean = new JsonObject();
+        for (String field : PROFILE) {
+            if (user.profile.has(field)) {
+                bean.add(field, user.profile.get(field));
+            }
+        }
+        return ok(bean);
+    }
+
+    /** The whole bean is sent: every field it carries replaces the stored one. */
+    private static Object update(Call c) {
+        User user = c.needUser();
+        for (String field : PROFILE) {
+            String value = c.str(field);
+            if (value != null) {
+                user.profile.addProperty(field, value);
+            }
+        }
+        return StubServer.envelope(200, "修改成功", true, null);
+    }
+
+    /** Feedback is kept with the user, under profile.complaints, as {content, pictures}. */
+    private static Object complaint(Call c) {
+        User user = c.needUser();
+        JsonObject feedback = new JsonObject();
+        feedback.addProperty("content", c.need("content", "意见和建议内容不能为空"));
+        JsonElement pictures = c.json().get("pictures");
+        feedback.add("pictures", pictures != null && pictures.isJsonArray() ? pictures : new JsonArray());
+        if (!user.profile.has("complaints")) {
+            user.profile.add("complaints", new JsonArray());
+        }
+        user.profile.getAsJsonArray("complaints").add(feedback);
+        return ok("提交成功");
+    }
+
+    /** The buyer's favourites, newest first, as FavoritesListBean from the product catalogue. */
+    private static Object favourites(Call c) {
+        User user = c.needUser();
+        List<String> ids;
+        synchronized (c.server.store.buyer(user).favourites) {
+            ids = new ArrayList<>(c.server.store.buyer(user).favourites);
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (int i = ids.size() - 1; i >= 0; i--) {
+            for (JsonElement e : c.server.store.list("products")) {
+                JsonObject p = e.getAsJsonObject();
+                if (p.get("commodityId").getAsString().equals(ids.get(i))) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("id", user.buyerId + "-" + ids.get(i));
+                    row.addProperty("buyerId", user.buyerId);
+                    row.addProperty("commodityId", ids.get(i));
+                    row.addProperty("productId", ids.get(i));
+                    row.add("productName", p.get("commodityName"));
+                    row.add("productAlias", p.get("commodityCode"));
+                    row.add("productPriceHigh", p.get("maxGuidePrice"));
+                    row.add("productPriceUnit", p.get("unit"));
+                    rows.add(row);
+                }
+            }
+        }
+        return ok(c.page(rows));
     }
 
     /** Types LOGIN and FORGET_PWD need a known mobile, REGISTER a new one. */

@@ -16,6 +16,7 @@ import com.velvirex.netlib.http.HttpResultCallBack;
 import com.velvirex.netlib.http.HttpResultDataCallBack;
 import com.velvirex.netlib.http.RequestManager;
 import com.velvirex.netlib.http.UserManager;
+import com.velvirex.utils.SPUtils;
 import com.velvirex.utils.ToastUtils;
 
 /**
@@ -52,6 +53,7 @@ public class RegisterViewModel extends AndroidViewModel {
                             UserManager.getInstance().saveUserInfo(rsp);
                             UserManager.getInstance().saveUserTicket(rsp.getTicket());
                             UserManager.getInstance().saveUserToken(rsp.getToken());
+                            SPUtils.getInstance().put("userMobile", rsp.getMobile());
                             data.setValue(true);
                         }
                     }
