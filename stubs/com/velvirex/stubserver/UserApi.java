@@ -142,6 +142,7 @@ final class UserApi {
         c.server.store.tokens.put(token, user);
         JsonObject rsp = StubServer.GSON.toJsonTree(user).getAsJsonObject();
         rsp.remove("password");
+        rsp.remove("profile");
         rsp.addProperty("token", token);
         rsp.addProperty("ticket", UUID.randomUUID().toString());
         return rsp;

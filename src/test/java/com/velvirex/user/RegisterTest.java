@@ -3,6 +3,7 @@ package com.velvirex.user;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.rengwuxian.materialedittext.MaterialEditText;
 import com.valtarel.ui.MainActivity;
 import com.velvirex.netlib.http.UserManager;
 import com.velvirex.stubserver.Store;
@@ -61,6 +62,11 @@ public class RegisterTest extends UserTestSupport {
             fill(register, c[0], c[1], c[2], c[3]);
             assertEquals(c[4], ShadowToast.getTextOfLatestToast());
         }
+        fill(register, "12700000002", "1", "secret1", "I");
+        assertEquals("手机号码格式错误!", ((MaterialEditText) register.findViewById(R.id.user_register_et_phone_num)).getError());
+        fill(register, "13700000002", "1", "12345", "I");
+        assertEquals("密码为6至16位字母、数字和符号的组合",
+                ((MaterialEditText) register.findViewById(R.id.user_register_et_password)).getError());
         fill(register, "13700000002", "000000", "secret1", "I");
         waitFor(() -> "验证码错误或已失效".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(register.isFinishing());

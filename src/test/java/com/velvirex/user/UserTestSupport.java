@@ -15,6 +15,7 @@ import com.velvirex.user.model.LoginViewModel;
 import com.velvirex.user.state.UserStateManage;
 import com.velvirex.utils.SPUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -26,6 +27,7 @@ abstract class UserTestSupport extends AppTestSupport {
 
     /** The login gate's singleton outlives a test, as it would outlive a screen. */
     @Before
+    @After
     public void freshGate() {
         UserStateManage.getInstance().destroy();
     }
