@@ -1,36 +1,24 @@
 package com.velvirex.user;
 
-import android.widget.TextView;
-
 import com.valtarel.ui.MainActivity;
 import com.velvirex.base_module.base.X5WebActivity;
 import com.velvirex.home.ui.message.MessageCenterActivity;
 import com.velvirex.netlib.http.UserManager;
 import com.velvirex.user.state.UserStateManage;
-import com.velvirex.user.ui.FeedbackActivity;
-import com.velvirex.user.ui.LoginActivity;
-import com.velvirex.user.ui.MyCollectActivity;
-import com.velvirex.user.ui.MyInformationActivity;
-import com.velvirex.user.ui.SettingActivity;
+import com.velvirex.user.ui.*;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.*;
 
+/** The Me tab, its login gate, and logout from settings. */
 public class UserTabTest extends UserTestSupport {
 
     @Test
     public void loggedOutShowsWelcomeAndGatedItemsOpenLogin() throws Exception {
         MainActivity main = meTab();
-        assertTrue(visible(main, R.id.user_main_tv_welcome));
-        assertTrue(visible(main, R.id.user_main_tv_login));
-        assertFalse(visible(main, R.id.user_main_tv_phone));
-        assertFalse(visible(main, R.id.user_main_item_finance));
-
+        assertTrue(visible(main, R.id.user_main_tv_welcome) && visible(main, R.id.user_main_tv_login));
+        assertFalse(visible(main, R.id.user_main_tv_phone) || visible(main, R.id.user_main_item_finance));
         for (String item : new String[]{"个人资料", "意见反馈", "我的收藏", "消息中心", "设置", "登录/注册"}) {
             tap(main, item);
             assertEquals(item, LoginActivity.class.getName(), nextStartedClass());
@@ -40,16 +28,14 @@ public class UserTabTest extends UserTestSupport {
     }
 
     @Test
-    public void loginUpdatesTabAndItemsOpenTheirScreens() throws Exception {
+    public void loginUpdatesTheTabAndItemsOpenTheirScreens() throws Exception {
         MainActivity main = meTab();
         LoginTest.typeAndLogin("13800000000", "123456");
         waitFor(() -> visible(main, R.id.user_main_tv_phone));
-        assertEquals("13800000000", ((TextView) main.findViewById(R.id.user_main_tv_phone)).getText().toString());
-        assertTrue(visible(main, R.id.user_main_iv_user_default));
+        assertEquals("13800000000", shown(main, R.id.user_main_tv_phone));
+        assertTrue(visible(main, R.id.user_main_iv_user_default) && visible(main, R.id.user_main_item_finance));
         assertFalse(visible(main, R.id.user_main_tv_welcome));
-        assertTrue(visible(main, R.id.user_main_item_finance));
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-
+        freshGate();
         Object[][] items = {{"个人资料", MyInformationActivity.class}, {"意见反馈", FeedbackActivity.class},
                 {"我的收藏", MyCollectActivity.class}, {"消息中心", MessageCenterActivity.class},
                 {"设置", SettingActivity.class}, {"示例金融", X5WebActivity.class}};
@@ -59,23 +45,40 @@ public class UserTabTest extends UserTestSupport {
         }
     }
 
+    private static String gateOpens() {
+        UserStateManage.getInstance().login("/user/SettingActivity");
+        return nextStartedClass();
+    }
+
     @Test
     public void gateStateIsChosenOnceUntilDestroyed() throws Exception {
-        UserStateManage.getInstance().login("/user/SettingActivity");
-        assertEquals(LoginActivity.class.getName(), nextStartedClass());
-
+        String login = LoginActivity.class.getName(), setting = SettingActivity.class.getName();
+        assertEquals(login, gateOpens());
         login("13800000000");
-        UserStateManage.getInstance().login("/user/SettingActivity");
-        assertEquals(LoginActivity.class.getName(), nextStartedClass());
+        assertEquals(login, gateOpens());
         UserStateManage.getInstance().destroy();
-        UserStateManage.getInstance().login("/user/SettingActivity");
-        assertEquals(SettingActivity.class.getName(), nextStartedClass());
-
+        assertEquals(setting, gateOpens());
         UserManager.getInstance().clearUserInfo();
-        UserStateManage.getInstance().login("/user/SettingActivity");
-        assertEquals(SettingActivity.class.getName(), nextStartedClass());
+        assertEquals(setting, gateOpens());
         UserStateManage.getInstance().destroy();
-        UserStateManage.getInstance().login("/user/SettingActivity");
-        assertEquals(LoginActivity.class.getName(), nextStartedClass());
+        assertEquals(login, gateOpens());
+    }
+
+    @Test
+    public void logoutAfterConfirmClearsTheUserAndTheMeTab() throws Exception {
+        login("13800000000");
+        String token = UserManager.getInstance().getUserToken();
+        MainActivity main = meTab();
+        assertTrue(visible(main, R.id.user_main_tv_phone));
+
+        SettingActivity setting = start(SettingActivity.class, null);
+        setting.findViewById(R.id.ll_setting_quit).performClick();
+        assertNotNull(text(setting, "确定退出该账号吗？"));
+        tap(setting, "确定");
+        waitFor(setting::isFinishing);
+        assertFalse(UserManager.getInstance().isLogin());
+        assertFalse(SERVER.store.tokens.containsKey(token));
+        waitFor(() -> visible(main, R.id.user_main_tv_welcome));
+        assertFalse(visible(main, R.id.user_main_tv_phone));
     }
 }

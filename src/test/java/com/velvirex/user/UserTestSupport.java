@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
@@ -30,9 +31,10 @@ abstract class UserTestSupport extends AppTestSupport {
     @After
     public void freshGate() {
         UserStateManage.getInstance().destroy();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
-    /** Logs in through the app's own login call, which stores the user as the login screen does. */
+    /** Logs in through the app's own login call (stores the user as the login screen does). */
     static void login(String mobile) throws InterruptedException {
         LoginViewModel vm = new LoginViewModel(RuntimeEnvironment.getApplication());
         vm.username.set(mobile);
@@ -59,31 +61,39 @@ abstract class UserTestSupport extends AppTestSupport {
     }
 
     static String nextStartedClass() {
-        Intent next = nextStarted();
-        return next == null ? null : next.getComponent().getClassName();
+        return nextStarted().getComponent().getClassName();
     }
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    static String shown(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static boolean visible(Activity activity, int id) {
+        return activity.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
     static TextView text(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())
-                && root.isShown()) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
             return (TextView) root;
         }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = text(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = text(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
             }
         }
         return null;
     }
 
-    static View text(Activity activity, String text) {
+    static TextView text(Activity activity, String text) {
         return text(activity.getWindow().getDecorView(), text);
     }
 
@@ -94,9 +104,5 @@ abstract class UserTestSupport extends AppTestSupport {
             view = (View) view.getParent();
         }
         view.performClick();
-    }
-
-    static boolean visible(Activity activity, int id) {
-        return activity.findViewById(id).getVisibility() == View.VISIBLE;
     }
 }
