@@ -81,6 +81,25 @@ public class FinancialTest extends AppTestSupport {
         return user;
     }
 
+    /** Has the server set up the logged-in buyer's credit state (any credit call does). */
+    static void seedCredit() throws InterruptedException {
+        java.util.Map<String, String> party = new java.util.HashMap<>();
+        party.put("financialPartyNo", "10001");
+        boolean[] done = new boolean[1];
+        RequestManager.getInstance().getFinancialCreditData(party).subscribe(
+                new HttpResultDataCallBack<com.velvirex.netlib.bean.financial.CreditAccountQueryBean>() {
+                    @Override
+                    public void onSuccess(com.velvirex.netlib.bean.financial.CreditAccountQueryBean r) {
+                        done[0] = true;
+                    }
+
+                    @Override
+                    public void onError(com.velvirex.netlib.bean.financial.CreditAccountQueryBean r, int code, String msg) {
+                    }
+                });
+        waitFor(() -> done[0]);
+    }
+
     /** Lays the list out on a phone-sized screen so its rows exist, and answers row i. */
     static View row(RecyclerView list, int i) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -104,11 +123,14 @@ public class FinancialTest extends AppTestSupport {
 
     /** Like waitFor, but lets the app's clock run too (lists load 500 ms after a refresh). */
     static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 300; i++) {
+            if (condition.getAsBoolean()) {
+                return;
+            }
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
-        assertTrue("condition not met in time", condition.getAsBoolean());
+        throw new AssertionError("condition not met in time");
     }
 
     private static JsonObject loan(Store.User user, String batch) {
@@ -193,7 +215,7 @@ public class FinancialTest extends AppTestSupport {
     @Test
     public void creditAccountOfParty10007HasNoPayPasswordTile() throws Exception {
         Store.User user = login();
-        openHomeThroughTheBridge();
+        seedCredit();
         // After the application goes under review, the 10007 row opens its credit account.
         SERVER.store.buyer(user).credit.getAsJsonArray("accounts").get(1).getAsJsonObject().addProperty("accountState", "3");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), FinancialCreditActivity.class)
@@ -260,7 +282,7 @@ public class FinancialTest extends AppTestSupport {
     @Test
     public void loanListPagesTwentyAtATime() throws Exception {
         Store.User user = login();
-        openHomeThroughTheBridge();
+        seedCredit();
         JsonObject template = loan(user, "LB1002");
         for (int i = 0; i < 24; i++) {
             JsonObject more = template.deepCopy();
