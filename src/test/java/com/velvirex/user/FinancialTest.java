@@ -209,6 +209,9 @@ public class FinancialTest extends AppTestSupport {
             assertEquals(expected[i], open.getComponent().getClassName());
             assertEquals("10001", ((com.velvirex.netlib.bean.financial.CreditAccountQueryBean)
                     open.getSerializableExtra("creditAccountQueryBean")).getFinancialPartyNo());
+            if (i == 2) {
+                assertEquals("reset_old_password", open.getStringExtra("setPasswordStatus"));
+            }
         }
     }
 
