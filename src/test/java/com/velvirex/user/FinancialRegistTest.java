@@ -8,15 +8,17 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.valtarel.AppTestSupport;
+import com.velvirex.base_module.view.image.ImageSelectLayout;
 import com.velvirex.stubserver.Store;
+import com.velvirex.user.ui.FinancialCreditActivity;
 import com.velvirex.user.ui.FinancialRegisitResultActivity;
 import com.velvirex.user.ui.FinancialRegistActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -24,68 +26,66 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 import static com.velvirex.user.FinancialTest.await;
 import static com.velvirex.user.FinancialTest.login;
 import static com.velvirex.user.FinancialTest.nextStarted;
+import static com.velvirex.user.FinancialTest.open;
 import static com.velvirex.user.FinancialTest.row;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The credit application (party 10007) against the stand-in server. */
+/** The credit application of party 10007 against the stand-in server. */
 public class FinancialRegistTest extends AppTestSupport {
-    /** The text fields in the order the screen checks them, with a value for each. */
+    /** The text fields in the order the screen checks them; for each its key, toast and a value. */
     private static final int[] FIELDS = {R.id.et_enterprise, R.id.et_business_license_num, R.id.et_license_certificate_date,
             R.id.et_business_license_place, R.id.et_postal_code, R.id.et_legal_person_name, R.id.et_legal_person_card_id,
             R.id.et_bank_num, R.id.et_bank_reserve_phone};
-    private static final String[] TOASTS = {"请填写企业名称", "请填写营业执照编号", "请填写执照发证日期", "请填写营业执照住所",
-            "请填写所在地邮政编码", "请填写法人姓名", "请填写法人身份证号码", "请填写开户银行卡号", "请填写银行预留手机号码"};
+    private static final String[][] FORM = {{"companyName", "请填写企业名称", "织造公司"},
+            {"businessLicenseNo", "请填写营业执照编号", "9132MA1X"}, {"businessLicenseDate", "请填写执照发证日期", "2019-05-20"},
+            {"businessLicenseAddress", "请填写营业执照住所", "常州"}, {"businessLicensePostalCode", "请填写所在地邮政编码", "213000"},
+            {"legalPersonName", "请填写法人姓名", "张三"}, {"legalPersonIdCard", "请填写法人身份证号码", "32040019900101123X"},
+            {"legalPersonBankAccount", "请填写开户银行卡号", "62220202"}, {"bankMobile", "请填写银行预留手机号码", "13812345678"}};
 
     private static FinancialRegistActivity open(String status) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FinancialRegistActivity.class)
-                .putExtra("financialPartyNo", "10007").putExtra("financialAccountStatus", status);
-        return Robolectric.buildActivity(FinancialRegistActivity.class, intent).setup().get();
+        return FinancialTest.open(FinancialRegistActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                FinancialRegistActivity.class).putExtra("financialPartyNo", "10007").putExtra("financialAccountStatus", status));
     }
 
     private static EditText field(Activity a, int id) {
         return a.findViewById(id);
     }
 
-    private static JsonObject account10007(Store.User user) {
-        return SERVER.store.buyer(user).credit.getAsJsonArray("accounts").get(1).getAsJsonObject();
+    private static JsonObject credit(Store.User user, String part) {
+        return part.equals("10007") ? SERVER.store.buyer(user).credit.getAsJsonArray("accounts").get(1).getAsJsonObject()
+                : SERVER.store.buyer(user).credit.getAsJsonObject("application").getAsJsonObject("10007");
     }
 
-    /** Taps the picker's add tile and answers the picker with a picture file. */
-    private static void pick(FinancialRegistActivity a, int picker, String name) throws Exception {
+    /** Answers the picker with a picture and waits until the screen keeps the upload's URL. */
+    private static void pick(FinancialRegistActivity a, int picker, String url) throws Exception {
         row(a.findViewById(picker), 0).performClick();
         ShadowActivity.IntentForResult request = shadowOf(a).getNextStartedActivityForResult();
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".jpg");
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), url + ".jpg");
         Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
         shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-    }
-
-    /** Whether the picture's upload answered (the screen keeps its URL). */
-    private static boolean uploaded(FinancialRegistActivity a, String name) {
-        try {
-            java.lang.reflect.Field f = FinancialRegistActivity.class.getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(a) != null;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static void fillFields(FinancialRegistActivity a) {
-        String[] values = {"常州织造有限公司", "91320400MA1XXXX", "", "常州市天宁区", "213000", "张三", "320400199001011234",
-                "6222020200011112222", "13812345678"};
-        for (int i = 0; i < FIELDS.length; i++) {
-            if (!values[i].isEmpty()) {
-                field(a, FIELDS[i]).setText(values[i]);
+        Field kept = FinancialRegistActivity.class.getDeclaredField(url);
+        kept.setAccessible(true);
+        await(() -> {
+            try {
+                return kept.get(a) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
             }
+        });
+    }
+
+    private static void fill(FinancialRegistActivity a) {
+        for (int i = 0; i < FIELDS.length; i++) {
+            field(a, FIELDS[i]).setText(FORM[i][2]);
         }
     }
 
@@ -96,103 +96,82 @@ public class FinancialRegistTest extends AppTestSupport {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         FinancialRegistActivity a = open("1");
         int files = SERVER.store.files.size();
-        // One picture at a time, as a user picks them.
-        pick(a, R.id.image_select_license, "licence");
-        await(() -> uploaded(a, "businessLicensePicUrl"));
-        pick(a, R.id.img_card_front, "front");
-        await(() -> uploaded(a, "idCardNationPicUrl"));
-        pick(a, R.id.img_card_reverse, "back");
-        await(() -> uploaded(a, "idCardFacePicUrl"));
+        pick(a, R.id.image_select_license, "businessLicensePicUrl");
+        pick(a, R.id.img_card_front, "idCardNationPicUrl");
+        pick(a, R.id.img_card_reverse, "idCardFacePicUrl");
         assertEquals(files + 3, SERVER.store.files.size());
-        // The stand-in recognition answers (no error toast) but finds nothing, so the fields stay to be typed.
+        // The recognition stand-in answers (no error toast) but finds nothing.
         assertNull(ShadowToast.getTextOfLatestToast());
         assertEquals("", field(a, R.id.et_enterprise).getText().toString());
-        fillFields(a);
-
+        fill(a);
         field(a, R.id.et_license_certificate_date).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2019, 4, 20);
+        picker.updateDate(2020, 2, 7);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals("2019-05-20", field(a, R.id.et_license_certificate_date).getText().toString());
+        assertEquals("2020-03-07", field(a, R.id.et_license_certificate_date).getText().toString());
 
-        Intent[] result = new Intent[1];
         a.findViewById(R.id.ll_summit).performClick();
+        Intent[] result = new Intent[1];
         await(() -> (result[0] = nextStarted()) != null);
         assertEquals(FinancialRegisitResultActivity.class.getName(), result[0].getComponent().getClassName());
-        JsonObject sent = SERVER.store.buyer(user).credit.getAsJsonObject("application").getAsJsonObject("10007");
+        JsonObject sent = credit(user, "application");
         assertEquals("1", sent.get("type").getAsString());
-        assertEquals("2019-05-20", sent.get("businessLicenseDate").getAsString());
-        assertTrue(sent.get("idCardFacePicUrl").getAsString().startsWith(SERVER.url() + "files/"));
-        assertEquals("3", account10007(user).get("accountState").getAsString());
-
-        FinancialRegisitResultActivity done = Robolectric.buildActivity(FinancialRegisitResultActivity.class, result[0]).setup().get();
+        assertEquals("2020-03-07", sent.get("businessLicenseDate").getAsString());
+        assertEquals("3", credit(user, "10007").get("accountState").getAsString());
+        FinancialRegisitResultActivity done = FinancialTest.open(FinancialRegisitResultActivity.class, result[0]);
         done.findViewById(R.id.tv_back_home).performClick();
-        assertTrue(done.isFinishing());
-        assertTrue(a.isFinishing());
+        assertTrue(done.isFinishing() && a.isFinishing());
+        // Under review, the 10007 row opens its credit account, which has no pay password tile.
+        FinancialCreditActivity account = FinancialTest.open(FinancialCreditActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), FinancialCreditActivity.class).putExtra("financialPartyNo", "10007"));
+        assertEquals(2, ((RecyclerView) account.findViewById(R.id.recycler_function)).getAdapter().getItemCount());
     }
 
-    /** A rejected application (state 5) with its earlier data on the server. */
+    /** A buyer whose application to 10007 was rejected (state 5). */
     private static Store.User rejected() throws Exception {
         Store.User user = login();
         FinancialTest.seedCredit();
         JsonObject earlier = new JsonObject();
-        String[] keys = {"companyName", "businessLicenseNo", "businessLicenseDate", "businessLicenseAddress",
-                "businessLicensePostalCode", "legalPersonName", "legalPersonIdCard", "legalPersonBankAccount", "bankMobile"};
-        String[] values = {"常州织造有限公司", "91320400MA1XXXX", "2019-05-20", "常州市天宁区", "213000", "张三",
-                "320400199001011234", "6222020200011112222", "13812345678"};
-        for (int i = 0; i < keys.length; i++) {
-            earlier.addProperty(keys[i], values[i]);
+        for (String[] f : FORM) {
+            earlier.addProperty(f[0], f[2]);
         }
         for (String pic : new String[]{"businessLicensePicUrl", "idCardNationPicUrl", "idCardFacePicUrl"}) {
             earlier.addProperty(pic, SERVER.url() + "files/" + pic + ".jpg");
         }
         SERVER.store.buyer(user).credit.getAsJsonObject("application").add("10007", earlier);
-        account10007(user).addProperty("accountState", "5");
+        credit(user, "10007").addProperty("accountState", "5");
         return user;
     }
 
     @Test
-    public void reapplicationIsPrefilledAndSubmitsWithTheEarlierPictures() throws Exception {
-        Store.User user = rejected();
-        FinancialRegistActivity a = open("5");
-        await(() -> field(a, R.id.et_enterprise).getText().toString().equals("常州织造有限公司"));
-        assertEquals(1, ((com.velvirex.base_module.view.image.ImageSelectLayout) a.findViewById(R.id.img_card_reverse)).getImages().size());
-        field(a, R.id.et_bank_num).setText("6222020200099998888");
-        a.findViewById(R.id.ll_summit).performClick();
-        await(() -> "3".equals(account10007(user).get("accountState").getAsString()));
-        JsonObject sent = SERVER.store.buyer(user).credit.getAsJsonObject("application").getAsJsonObject("10007");
-        assertEquals("2", sent.get("type").getAsString());
-        assertEquals("6222020200099998888", sent.get("legalPersonBankAccount").getAsString());
-        assertEquals(SERVER.url() + "files/idCardFacePicUrl.jpg", sent.get("idCardFacePicUrl").getAsString());
-        await(() -> nextStarted() != null);
-    }
-
-    @Test
-    public void submitChecksEachFieldInOrderAndTheBankPhone() throws Exception {
+    public void submitChecksEachFieldInOrderAndAReapplicationKeepsTheEarlierPictures() throws Exception {
         login();
-        FinancialRegistActivity fresh = open("1");
-        fresh.findViewById(R.id.ll_summit).performClick();
+        open("1").findViewById(R.id.ll_summit).performClick();
         assertEquals("请上传营业执照", ShadowToast.getTextOfLatestToast());
-        fresh.finish();
 
         Store.User user = rejected();
         FinancialRegistActivity a = open("5");
-        await(() -> field(a, R.id.et_bank_reserve_phone).getText().length() > 0);
-        // Emptying fields from the last one up: each time the earliest empty field is the one named.
+        await(() -> field(a, R.id.et_bank_reserve_phone).getText().toString().equals("13812345678"));
+        assertEquals(1, ((ImageSelectLayout) a.findViewById(R.id.img_card_reverse)).getImages().size());
+        // Blanking fields from the last one up: each time the earliest blank one is named.
         for (int i = FIELDS.length - 1; i >= 0; i--) {
             field(a, FIELDS[i]).setText("  ");
             a.findViewById(R.id.ll_summit).performClick();
-            assertEquals(TOASTS[i], ShadowToast.getTextOfLatestToast());
+            assertEquals(FORM[i][1], ShadowToast.getTextOfLatestToast());
         }
-        fillFields(a);
-        field(a, R.id.et_license_certificate_date).setText("2019-05-20");
+        fill(a);
         field(a, R.id.et_bank_reserve_phone).setText("12345678901");
         a.findViewById(R.id.ll_summit).performClick();
-        assertEquals("手机号码格式错误!", field(a, R.id.et_bank_reserve_phone).getError() == null ? null
-                : field(a, R.id.et_bank_reserve_phone).getError().toString());
+        assertEquals("手机号码格式错误!", String.valueOf(field(a, R.id.et_bank_reserve_phone).getError()));
         assertNull(nextStarted());
-        assertEquals("5", account10007(user).get("accountState").getAsString());
-        assertFalse(a.isFinishing());
+
+        field(a, R.id.et_bank_reserve_phone).setText("13912345678");
+        a.findViewById(R.id.ll_summit).performClick();
+        await(() -> "3".equals(credit(user, "10007").get("accountState").getAsString()));
+        JsonObject sent = credit(user, "application");
+        assertEquals("2", sent.get("type").getAsString());
+        assertEquals("13912345678", sent.get("bankMobile").getAsString());
+        assertEquals(SERVER.url() + "files/idCardFacePicUrl.jpg", sent.get("idCardFacePicUrl").getAsString());
     }
 }

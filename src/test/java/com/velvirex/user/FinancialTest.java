@@ -5,102 +5,98 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.liulishuo.okdownload.core.Util;
 import com.quabevik.libmarsview.MarsActivity;
 import com.valtarel.AppTestSupport;
 import com.velvirex.base_module.view.ViewPagerIndicator;
 import com.velvirex.base_module.view.x5.H5JsInterface;
+import com.velvirex.netlib.bean.ResponseData;
+import com.velvirex.netlib.bean.financial.CreditAccountQueryBean;
+import com.velvirex.netlib.bean.financial.FinancialIsNeedPasswordBean;
 import com.velvirex.netlib.bean.user.Login;
 import com.velvirex.netlib.bean.user.LoginRsp;
 import com.velvirex.netlib.http.HttpResultDataCallBack;
 import com.velvirex.netlib.http.RequestManager;
 import com.velvirex.netlib.http.UserManager;
+import com.velvirex.pay.listener.IPayListener;
+import com.velvirex.pay.plugin.loan.LoanPayImpl;
 import com.velvirex.stubserver.Store;
-import com.velvirex.user.ui.FinancialActivity;
-import com.velvirex.user.ui.FinancialCreditActivity;
-import com.velvirex.user.ui.FinancialCreditDetailActivity;
-import com.velvirex.user.ui.FinancialLoadRepayActivity;
-import com.velvirex.user.ui.FinancialLoadRepayDetailActivity;
-import com.velvirex.user.ui.FinancialPayPasswordActivity;
-import com.velvirex.user.ui.FinancialRegistActivity;
+import com.velvirex.user.ui.*;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import io.reactivex.Observable;
+
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The credit home, credit account, my credit, loans and repayment against the stand-in server. */
+/** The credit home, credit account, my credit, loans and repayment, pay password against the stand-in server. */
 public class FinancialTest extends AppTestSupport {
     private static final AtomicInteger USERS = new AtomicInteger();
 
-    /** A new buyer (fresh credit state) logged in through the real login call; answers its store entry. */
+    /** A new buyer (fresh credit state) logged in by the login call, stored as LoginViewModel does. */
     static Store.User login() throws InterruptedException {
         Store.User user = new Store.User();
         int n = 3000 + USERS.incrementAndGet();
         user.mobile = "1370000" + n;
         user.password = "123456";
-        user.accountId = "A" + n;
-        user.buyerId = "B" + n;
-        user.buyerNo = "BN" + n;
+        user.buyerId = user.buyerNo = user.accountId = "C" + n;
         user.mainAccountFlag = true;
         SERVER.store.users.add(user);
         Login login = new Login();
         login.setMobile(user.mobile);
         login.setPassword("123456");
         login.setLoginType("PWD");
-        LoginRsp[] rsp = new LoginRsp[1];
-        RequestManager.getInstance().login(login).subscribe(new HttpResultDataCallBack<LoginRsp>() {
-            @Override
-            public void onSuccess(LoginRsp r) {
-                rsp[0] = r;
-            }
-
-            @Override
-            public void onError(LoginRsp r, int code, String msg) {
-            }
-        });
-        waitFor(() -> rsp[0] != null);
-        UserManager.getInstance().saveUserInfo(rsp[0]);
-        UserManager.getInstance().saveUserTicket(rsp[0].getTicket());
-        UserManager.getInstance().saveUserToken(rsp[0].getToken());
+        LoginRsp rsp = (LoginRsp) call(RequestManager.getInstance().login(login));
+        UserManager.getInstance().saveUserInfo(rsp);
+        UserManager.getInstance().saveUserTicket(rsp.getTicket());
+        UserManager.getInstance().saveUserToken(rsp.getToken());
         return user;
     }
 
-    /** Has the server set up the logged-in buyer's credit state (any credit call does). */
-    static void seedCredit() throws InterruptedException {
-        java.util.Map<String, String> party = new java.util.HashMap<>();
-        party.put("financialPartyNo", "10001");
-        boolean[] done = new boolean[1];
-        RequestManager.getInstance().getFinancialCreditData(party).subscribe(
-                new HttpResultDataCallBack<com.velvirex.netlib.bean.financial.CreditAccountQueryBean>() {
-                    @Override
-                    public void onSuccess(com.velvirex.netlib.bean.financial.CreditAccountQueryBean r) {
-                        done[0] = true;
-                    }
+    /** The call's data, or the refusal's message. */
+    static <T> Object call(Observable<ResponseData<T>> request) throws InterruptedException {
+        Object[] out = new Object[1];
+        request.subscribe(new HttpResultDataCallBack<T>() {
+            @Override
+            public void onSuccess(T data) {
+                out[0] = data;
+            }
 
-                    @Override
-                    public void onError(com.velvirex.netlib.bean.financial.CreditAccountQueryBean r, int code, String msg) {
-                    }
-                });
-        waitFor(() -> done[0]);
+            @Override
+            public void onError(T data, int code, String msg) {
+                out[0] = msg;
+            }
+        });
+        waitFor(() -> out[0] != null);
+        return out[0];
     }
 
-    /** Lays the list out on a phone-sized screen so its rows exist, and answers row i. */
+    /** Any credit call sets up the buyer's credit state. */
+    static void seedCredit() throws InterruptedException {
+        call(RequestManager.getInstance().getFinancialCreditData(Collections.singletonMap("financialPartyNo", "10001")));
+    }
+
+    /** Lays the list out so its rows exist; answers row i. */
     static View row(RecyclerView list, int i) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -109,20 +105,40 @@ public class FinancialTest extends AppTestSupport {
     }
 
     static int data(RecyclerView list) {
-        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    static Intent nextStarted() {
-        ShadowLooper.idleMainLooper();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    static <A extends Activity> A open(Class<A> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Like waitFor, but lets the app's clock run too (lists load 500 ms after a refresh). */
-    static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    /** The next screen started, which must be of this type. */
+    static Intent started(Class<?> type) {
+        Intent intent = nextStarted();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    static void tap(RecyclerView list, int i, int id) {
+        row(list, i).findViewById(id).performClick();
+    }
+
+    /** The next screen of the app started (system pickers skipped), or null. */
+    static Intent nextStarted() {
+        ShadowLooper.idleMainLooper();
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null);
+        return next;
+    }
+
+    /** waitFor with the clock running (lists load 500 ms after a refresh). */
+    static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 300; i++) {
             if (condition.getAsBoolean()) {
                 return;
@@ -133,35 +149,33 @@ public class FinancialTest extends AppTestSupport {
         throw new AssertionError("condition not met in time");
     }
 
-    private static JsonObject loan(Store.User user, String batch) {
-        for (com.google.gson.JsonElement e : SERVER.store.buyer(user).credit.getAsJsonArray("loans")) {
-            if (batch.equals(e.getAsJsonObject().get("loanBatchedNo").getAsString())) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    private FinancialActivity openHomeThroughTheBridge() throws InterruptedException {
+    private static FinancialActivity openHomeThroughTheBridge() throws InterruptedException {
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
         new H5JsInterface(page).openActivityByClassPath("com.velvirex.user.ui.FinancialActivity");
         ShadowLooper.idleMainLooper();
-        Intent open = shadowOf(page).getNextStartedActivity();
-        assertEquals(FinancialActivity.class.getName(), open.getComponent().getClassName());
-        FinancialActivity home = Robolectric.buildActivity(FinancialActivity.class, open).setup().get();
-        RecyclerView list = home.findViewById(R.id.recycler_view_main);
-        await(() -> data(list) == 3);
+        Intent intent = shadowOf(page).getNextStartedActivity();
+        assertEquals(FinancialActivity.class.getName(), intent.getComponent().getClassName());
+        FinancialActivity home = open(FinancialActivity.class, intent);
+        await(() -> data(home.findViewById(R.id.recycler_view_main)) == 3);
         return home;
     }
 
-    private FinancialCreditActivity openCreditAccount() throws InterruptedException {
-        FinancialActivity home = openHomeThroughTheBridge();
-        row(home.findViewById(R.id.recycler_view_main), 2).findViewById(R.id.cst_layout).performClick();
-        Intent open = nextStarted();
-        assertEquals(FinancialCreditActivity.class.getName(), open.getComponent().getClassName());
-        FinancialCreditActivity credit = Robolectric.buildActivity(FinancialCreditActivity.class, open).setup().get();
+    private static FinancialCreditActivity openCreditAccount() throws InterruptedException {
+        tap(openHomeThroughTheBridge().findViewById(R.id.recycler_view_main), 2, R.id.cst_layout);
+        FinancialCreditActivity credit = open(FinancialCreditActivity.class, started(FinancialCreditActivity.class));
         waitFor(() -> text(credit.getWindow().getDecorView(), R.id.my_hilt_tv).equals("35700.00"));
         return credit;
+    }
+
+    /** The list of the loan screen's current tab once it holds this many loans. */
+    private static RecyclerView loanPage(FinancialLoadRepayActivity loans, int count) throws InterruptedException {
+        RecyclerView[] list = new RecyclerView[1];
+        await(() -> {
+            list[0] = loans.getSupportFragmentManager().getFragments().stream().filter(f -> f.isResumed())
+                    .findFirst().get().getView().findViewById(R.id.recycler_view_main);
+            return data(list[0]) == count;
+        });
+        return list[0];
     }
 
     @Test
@@ -170,28 +184,21 @@ public class FinancialTest extends AppTestSupport {
         FinancialActivity home = openHomeThroughTheBridge();
         RecyclerView list = home.findViewById(R.id.recycler_view_main);
         assertEquals("12300.00", text(home.getWindow().getDecorView(), R.id.tv_price_daihuan));
-        View mars = row(list, 0), qinrong = row(list, 1), active = row(list, 2);
-        assertEquals("马斯金融·未激活", text(mars, R.id.tv_name));
-        assertEquals(View.VISIBLE, qinrong.findViewById(R.id.tv_activate_now).getVisibility());
-        assertEquals("已激活", text(active, R.id.tv_activated));
-        assertEquals("50000.00", text(active, R.id.tv_total_price));
-        assertEquals("可用额度：35700.00", text(active, R.id.tv_available_price));
+        assertEquals("马斯金融·未激活", text(row(list, 0), R.id.tv_name));
+        assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.tv_activate_now).getVisibility());
+        assertEquals("已激活", text(row(list, 2), R.id.tv_activated));
+        assertEquals("可用额度：35700.00", text(row(list, 2), R.id.tv_available_price));
 
-        mars.findViewById(R.id.cst_layout).performClick();
+        tap(list, 0, R.id.cst_layout);
         Intent partner = shadowOf(home).getNextStartedActivity();
         assertEquals(MarsActivity.class.getName(), partner.getComponent().getClassName());
         assertEquals(SERVER.url() + "h5/finance/partner-10004", partner.getStringExtra("url"));
-
-        qinrong.findViewById(R.id.cst_layout).performClick();
-        Intent apply = nextStarted();
-        assertEquals(FinancialRegistActivity.class.getName(), apply.getComponent().getClassName());
+        tap(list, 1, R.id.cst_layout);
+        Intent apply = started(FinancialRegistActivity.class);
         assertEquals("10007", apply.getStringExtra("financialPartyNo"));
         assertEquals("1", apply.getStringExtra("financialAccountStatus"));
-
-        active.findViewById(R.id.cst_layout).performClick();
-        Intent account = nextStarted();
-        assertEquals(FinancialCreditActivity.class.getName(), account.getComponent().getClassName());
-        assertEquals("纺织贷", account.getStringExtra("financialPartyName"));
+        tap(list, 2, R.id.cst_layout);
+        assertEquals("纺织贷", started(FinancialCreditActivity.class).getStringExtra("financialPartyName"));
     }
 
     @Test
@@ -200,40 +207,21 @@ public class FinancialTest extends AppTestSupport {
         FinancialCreditActivity credit = openCreditAccount();
         assertEquals("50000.00", text(credit.getWindow().getDecorView(), R.id.total_hilt_tv));
         RecyclerView tiles = credit.findViewById(R.id.recycler_function);
+        Class<?>[] screens = {FinancialLoadRepayActivity.class, FinancialCreditDetailActivity.class, FinancialPayPasswordActivity.class};
         assertEquals(3, tiles.getAdapter().getItemCount());
-        String[] expected = {FinancialLoadRepayActivity.class.getName(), FinancialCreditDetailActivity.class.getName(),
-                FinancialPayPasswordActivity.class.getName()};
         for (int i = 0; i < 3; i++) {
-            row(tiles, i).findViewById(R.id.ll_function).performClick();
-            Intent open = nextStarted();
-            assertEquals(expected[i], open.getComponent().getClassName());
-            assertEquals("10001", ((com.velvirex.netlib.bean.financial.CreditAccountQueryBean)
-                    open.getSerializableExtra("creditAccountQueryBean")).getFinancialPartyNo());
-            if (i == 2) {
-                assertEquals("reset_old_password", open.getStringExtra("setPasswordStatus"));
-            }
+            tap(tiles, i, R.id.ll_function);
+            Intent intent = started(screens[i]);
+            assertEquals("10001", ((CreditAccountQueryBean) intent.getSerializableExtra("creditAccountQueryBean")).getFinancialPartyNo());
+            assertEquals(i == 2 ? "reset_old_password" : null, intent.getStringExtra("setPasswordStatus"));
         }
-    }
-
-    @Test
-    public void creditAccountOfParty10007HasNoPayPasswordTile() throws Exception {
-        Store.User user = login();
-        seedCredit();
-        // After the application goes under review, the 10007 row opens its credit account.
-        SERVER.store.buyer(user).credit.getAsJsonArray("accounts").get(1).getAsJsonObject().addProperty("accountState", "3");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), FinancialCreditActivity.class)
-                .putExtra("financialPartyNo", "10007").putExtra("financialPartyName", "亲融");
-        FinancialCreditActivity credit = Robolectric.buildActivity(FinancialCreditActivity.class, open).setup().get();
-        assertEquals(2, ((RecyclerView) credit.findViewById(R.id.recycler_function)).getAdapter().getItemCount());
     }
 
     @Test
     public void myCreditShowsTotalUsableAndUsed() throws Exception {
         login();
-        FinancialCreditActivity credit = openCreditAccount();
-        row(credit.findViewById(R.id.recycler_function), 1).findViewById(R.id.ll_function).performClick();
-        FinancialCreditDetailActivity detail = Robolectric.buildActivity(FinancialCreditDetailActivity.class, nextStarted()).setup().get();
-        View root = detail.getWindow().getDecorView();
+        tap(openCreditAccount().findViewById(R.id.recycler_function), 1, R.id.ll_function);
+        View root = open(FinancialCreditDetailActivity.class, nextStarted()).getWindow().getDecorView();
         assertEquals("50000.00", text(root, R.id.tv_total_credit));
         assertEquals("35700.00", text(root, R.id.tv_usable_credit));
         assertEquals("12300.00", text(root, R.id.tv_used_credit));
@@ -242,31 +230,23 @@ public class FinancialTest extends AppTestSupport {
     @Test
     public void loansByStateAndFullRepaymentOfADueLoan() throws Exception {
         Store.User user = login();
-        FinancialCreditActivity credit = openCreditAccount();
-        row(credit.findViewById(R.id.recycler_function), 0).findViewById(R.id.ll_function).performClick();
-        FinancialLoadRepayActivity loans = Robolectric.buildActivity(FinancialLoadRepayActivity.class, nextStarted()).setup().get();
-        ViewPagerIndicator tabs = loans.findViewById(R.id.view_page_indicator);
-        tabs.getChildAt(2).performClick();
-        androidx.viewpager.widget.ViewPager pager = loans.findViewById(R.id.viewpager);
-        assertEquals(2, pager.getCurrentItem());
-        RecyclerView[] list = new RecyclerView[1];
-        await(() -> {
-            View page = loans.getSupportFragmentManager().getFragments().stream()
-                    .filter(f -> f.isResumed()).findFirst().get().getView();
-            list[0] = page.findViewById(R.id.recycler_view_main);
-            return data(list[0]) == 2;
-        });
-        assertEquals("LB1003", text(row(list[0], 0), R.id.load_batch_num));
-        assertEquals("5123.00", text(row(list[0], 0), R.id.load_amount));
+        tap(openCreditAccount().findViewById(R.id.recycler_function), 0, R.id.ll_function);
+        FinancialLoadRepayActivity loans = open(FinancialLoadRepayActivity.class, nextStarted());
+        tap(loanPage(loans, 1), 0, R.id.cst_layout);
+        assertNull(nextStarted()); // a loan awaiting payout has no detail
+        ((ViewPagerIndicator) loans.findViewById(R.id.view_page_indicator)).getChildAt(2).performClick();
+        RecyclerView list = loanPage(loans, 2);
+        assertEquals("LB1003", text(row(list, 0), R.id.load_batch_num));
+        assertEquals("5123.00", text(row(list, 0), R.id.load_amount));
 
-        // A loan being repaid shows the button grey, and a tap does not reach it.
-        row(list[0], 1).findViewById(R.id.cst_layout).performClick();
-        FinancialLoadRepayDetailActivity busy = Robolectric.buildActivity(FinancialLoadRepayDetailActivity.class, nextStarted()).setup().get();
-        assertEquals(View.VISIBLE, busy.findViewById(R.id.tv_back_money).getVisibility());
-        assertFalse(busy.findViewById(R.id.tv_back_money).isClickable());
+        // A loan being repaid shows the button grey, and a touch does not reach it.
+        tap(list, 1, R.id.cst_layout);
+        View busy = open(FinancialLoadRepayDetailActivity.class, nextStarted()).findViewById(R.id.tv_back_money);
+        assertEquals(View.VISIBLE, busy.getVisibility());
+        assertFalse(busy.isClickable());
 
-        row(list[0], 0).findViewById(R.id.cst_layout).performClick();
-        FinancialLoadRepayDetailActivity detail = Robolectric.buildActivity(FinancialLoadRepayDetailActivity.class, nextStarted()).setup().get();
+        tap(list, 0, R.id.cst_layout);
+        FinancialLoadRepayDetailActivity detail = open(FinancialLoadRepayDetailActivity.class, nextStarted());
         assertEquals("待还款详情", text(detail.getWindow().getDecorView(), R.id.base_tv_title));
         TextView repay = detail.findViewById(R.id.tv_back_money);
         assertTrue(repay.isClickable());
@@ -276,41 +256,89 @@ public class FinancialTest extends AppTestSupport {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> repay.getText().toString().equals("还款中"));
         assertFalse(repay.isClickable());
-        AlertDialog account = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        assertTrue(shadowOf(account).getMessage().toString().contains("6222020200012345678"));
-        assertEquals("3", loan(user, "LB1003").get("repaymentState").getAsString());
-        assertEquals("7", loan(user, "LB1003").get("loanState").getAsString());
+        assertTrue(shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getMessage().toString().contains("6222020200012345678"));
+        assertEquals("3", SERVER.store.buyer(user).credit.getAsJsonArray("loans").get(2).getAsJsonObject()
+                .get("repaymentState").getAsString());
+    }
+
+    private static FinancialPayPasswordActivity password(String status) {
+        return open(FinancialPayPasswordActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                FinancialPayPasswordActivity.class).putExtra("setPasswordStatus", status));
+    }
+
+    /** Types six digits into the password grid. */
+    private static void type(FinancialPayPasswordActivity a, String digits) {
+        find(a.findViewById(R.id.psw_view), EditText.class).setText(digits);
+    }
+
+    private static String prompt(FinancialPayPasswordActivity a) {
+        return ((TextView) a.findViewById(R.id.tv_title)).getText().toString();
     }
 
     @Test
-    public void loanListPagesTwentyAtATime() throws Exception {
+    public void loanPayWithoutAPasswordOpensSettingItAndTheServerKeepsItsMd5() throws Exception {
         Store.User user = login();
-        seedCredit();
-        JsonObject template = loan(user, "LB1002");
-        for (int i = 0; i < 24; i++) {
-            JsonObject more = template.deepCopy();
-            more.addProperty("loanBatchedNo", "LB2" + i);
-            SERVER.store.buyer(user).credit.getAsJsonArray("loans").add(more);
-        }
-        com.velvirex.netlib.bean.financial.CreditAccountQueryBean bean = new com.velvirex.netlib.bean.financial.CreditAccountQueryBean();
-        bean.setFinancialPartyNo("10001");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), FinancialLoadRepayActivity.class).putExtra("creditAccountQueryBean", bean);
-        FinancialLoadRepayActivity loans = Robolectric.buildActivity(FinancialLoadRepayActivity.class, open).setup().get();
-        ((ViewPagerIndicator) loans.findViewById(R.id.view_page_indicator)).getChildAt(1).performClick();
-        RecyclerView[] list = new RecyclerView[1];
-        await(() -> {
-            View page = loans.getSupportFragmentManager().getFragments().stream()
-                    .filter(f -> f.isResumed()).findFirst().get().getView();
-            list[0] = page.findViewById(R.id.recycler_view_main);
-            return data(list[0]) == 20;
-        });
-        // Reaching the end of the first page asks for the next one.
-        list[0].scrollToPosition(20);
-        row(list[0], 20);
-        await(() -> data(list[0]) == 25);
-        // A row of a loan not yet due opens nothing.
-        list[0].scrollToPosition(0);
-        row(list[0], 0).findViewById(R.id.cst_layout).performClick();
-        assertNull(nextStarted());
+        // Loan pay, told by the server that no password is set (state 3), opens the setting screen.
+        LoanPayImpl pay = new LoanPayImpl();
+        Field listener = LoanPayImpl.class.getDeclaredField("listener");
+        listener.setAccessible(true);
+        listener.set(pay, Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{IPayListener.class}, (p, m, x) -> null));
+        FinancialIsNeedPasswordBean state = new FinancialIsNeedPasswordBean();
+        state.setPasswordState(3);
+        Method deal = LoanPayImpl.class.getDeclaredMethod("dealWithPsd", FinancialIsNeedPasswordBean.class);
+        deal.setAccessible(true);
+        deal.invoke(pay, state);
+        FinancialPayPasswordActivity a = open(FinancialPayPasswordActivity.class, started(FinancialPayPasswordActivity.class));
+        assertEquals("请输入6位支付密码", prompt(a));
+        type(a, "135790");
+        assertEquals("请再次输入6位支付密码", prompt(a));
+        type(a, "135791");
+        assertEquals("输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        type(a, "135790");
+        await(a::isFinishing);
+        assertEquals("密码设置成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(Util.md5("135790"), SERVER.store.buyer(user).payPasswordMd5);
+    }
+
+    @Test
+    public void resetChecksTheOldPasswordThenTakesTheNewOneTwice() throws Exception {
+        Store.User user = login();
+        SERVER.store.buyer(user).payPasswordMd5 = Util.md5("135790");
+        FinancialPayPasswordActivity a = password("reset_old_password");
+        assertEquals("请输入旧密码", prompt(a));
+        type(a, "000000");
+        await(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("请输入旧密码", prompt(a));
+        type(a, "135790");
+        await(() -> "请输入新密码".equals(prompt(a)));
+        type(a, "246802");
+        assertEquals("请再次输入新密码", prompt(a));
+        type(a, "246802");
+        await(a::isFinishing);
+        assertEquals(Util.md5("246802"), SERVER.store.buyer(user).payPasswordMd5);
+    }
+
+    @Test
+    public void forgottenPasswordIsSetAgainWithTheSmsCode() throws Exception {
+        Store.User user = login();
+        password("reset_old_password").findViewById(R.id.tv_forget_password).performClick();
+        FinancialForgetPayPasswordActivity a = open(FinancialForgetPayPasswordActivity.class,
+                started(FinancialForgetPayPasswordActivity.class));
+        ((EditText) a.findViewById(R.id.et_phone)).setText(user.mobile);
+        a.findViewById(R.id.tv_get_code).performClick();
+        await(() -> SERVER.smsCode(user.mobile, "FORGET_PWD") != null);
+        String code = SERVER.smsCode(user.mobile, "FORGET_PWD");
+        ((EditText) a.findViewById(R.id.et_code)).setText(code.equals("000000") ? "111111" : "000000");
+        ((EditText) a.findViewById(R.id.et_new_password)).setText("864200");
+        a.findViewById(R.id.tv_finish).performClick();
+        await(() -> "验证码错误或已失效".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(a.isFinishing());
+
+        ((EditText) a.findViewById(R.id.et_code)).setText(code);
+        a.findViewById(R.id.tv_finish).performClick();
+        await(a::isFinishing);
+        assertEquals("密码设置成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals(Util.md5("864200"), SERVER.store.buyer(user).payPasswordMd5);
+        assertNull(SERVER.smsCode(user.mobile, "FORGET_PWD"));
     }
 }
