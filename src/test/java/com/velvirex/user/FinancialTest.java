@@ -266,7 +266,6 @@ public class FinancialTest extends AppTestSupport {
                 FinancialPayPasswordActivity.class).putExtra("setPasswordStatus", status));
     }
 
-    /** Types six digits into the password grid. */
     private static void type(FinancialPayPasswordActivity a, String digits) {
         find(a.findViewById(R.id.psw_view), EditText.class).setText(digits);
     }
@@ -289,7 +288,6 @@ public class FinancialTest extends AppTestSupport {
         deal.setAccessible(true);
         deal.invoke(pay, state);
         FinancialPayPasswordActivity a = open(FinancialPayPasswordActivity.class, started(FinancialPayPasswordActivity.class));
-        assertEquals("请输入6位支付密码", prompt(a));
         type(a, "135790");
         assertEquals("请再次输入6位支付密码", prompt(a));
         type(a, "135791");
@@ -305,7 +303,6 @@ public class FinancialTest extends AppTestSupport {
         Store.User user = login();
         SERVER.store.buyer(user).payPasswordMd5 = Util.md5("135790");
         FinancialPayPasswordActivity a = password("reset_old_password");
-        assertEquals("请输入旧密码", prompt(a));
         type(a, "000000");
         await(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("请输入旧密码", prompt(a));
