@@ -1,5 +1,6 @@
 package com.velvirex.base_module.bridge;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.velvirex.netlib.bean.order.AddressListBean;
@@ -20,7 +21,7 @@ public class SharedViewModel extends ViewModel {
     /**
      * Carries the current login state, separate from the one-off login and logout events below.
      */
-    public final UnPeekLiveData<Boolean> isLogin = new UnPeekLiveData<>();  //是否登录
+    public final MutableLiveData<Boolean> isLogin = new MutableLiveData<>();  //是否登录
 
     public final UnPeekLiveData<Boolean> loginOut = new UnPeekLiveData<>();
 

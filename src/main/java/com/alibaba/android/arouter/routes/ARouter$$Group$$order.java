@@ -10,8 +10,10 @@ import com.velvirex.order.activity.FinancialIdentityCheckActivity;
 import com.velvirex.order.activity.FinancialIdentityCheckResultActivity;
 import com.velvirex.order.activity.FinancialPayActivity;
 import com.velvirex.order.activity.OrderActivity;
+import com.velvirex.order.activity.OrderBuyAgainActivity;
 import com.velvirex.order.activity.OrderDeliveryChoiceActivity;
 import com.velvirex.order.activity.OrderDetailsActivity;
+import com.velvirex.order.activity.OrderPurchaseActivity;
 import com.velvirex.order.activity.OrderSearchActivity;
 import com.velvirex.order.activity.OrderStatusActivity;
 import com.velvirex.order.activity.OrderStatusDirectActivity;
@@ -26,6 +28,7 @@ import java.util.Map;
 public class ARouter$$Group$$order implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/order/BuyAgainActivity", RouteMeta.build(RouteType.ACTIVITY, OrderBuyAgainActivity.class, "/order/buyagainactivity", "order", null, -1, -2147483648));
     atlas.put("/order/AddAddressActivity", RouteMeta.build(RouteType.ACTIVITY, AddAddressActivity.class, "/order/addaddressactivity", "order", null, -1, -2147483648));
     atlas.put("/order/AddressListActivity", RouteMeta.build(RouteType.ACTIVITY, AddressListActivity.class, "/order/addresslistactivity", "order", null, -1, -2147483648));
     atlas.put("/order/ConfirmOrderResultActivity", RouteMeta.build(RouteType.ACTIVITY, ConfirmOrderResultActivity.class, "/order/confirmorderresultactivity", "order", null, -1, -2147483648));
@@ -39,6 +42,7 @@ public class ARouter$$Group$$order implements IRouteGroup {
     atlas.put("/order/OrderStatusActivity", RouteMeta.build(RouteType.ACTIVITY, OrderStatusActivity.class, "/order/orderstatusactivity", "order", null, -1, -2147483648));
     atlas.put("/order/OrderStatusDirectActivity", RouteMeta.build(RouteType.ACTIVITY, OrderStatusDirectActivity.class, "/order/orderstatusdirectactivity", "order", null, -1, -2147483648));
     atlas.put("/order/OrderUploadPayCertActivity", RouteMeta.build(RouteType.ACTIVITY, OrderUploadPayCertActivity.class, "/order/orderuploadpaycertactivity", "order", null, -1, -2147483648));
+    atlas.put("/order/PurchaseOrderDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, OrderPurchaseActivity.class, "/order/purchaseorderdetailsactivity", "order", null, -1, -2147483648));
     atlas.put("/order/PlaceOrderConfirmActivity", RouteMeta.build(RouteType.ACTIVITY, PlaceOrderConfirmActivity.class, "/order/placeorderconfirmactivity", "order", null, -1, -2147483648));
   }
 }
