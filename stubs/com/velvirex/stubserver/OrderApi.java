@@ -137,6 +137,11 @@ final class OrderApi {
         o.addProperty("statusDesc", STATUS.get(code));
     }
 
+    /** The order's status text; from its code when the order has none. */
+    private static String desc(JsonObject o) {
+        return str(o, "statusDesc") != null ? str(o, "statusDesc") : STATUS.get(status(o));
+    }
+
     private static boolean heavy(Call c) {
         return c.needUser().heavyAccount;
     }
@@ -191,6 +196,7 @@ final class OrderApi {
                 item.add(k, o.get(k));
             }
         }
+        item.addProperty("statusDesc", desc(o));
         item.addProperty("partPayment", o.has("partPayment") && o.get("partPayment").getAsBoolean());
         item.addProperty("confirmGoodsButton", "3".equals(status(o)));
         JsonArray goods = new JsonArray();
@@ -223,6 +229,7 @@ final class OrderApi {
         o.add("orderInfoOperate", operate);
         o.remove("logs");
         flags(o, heavy(c));
+        o.addProperty("statusDesc", desc(o));
         String type = str(o, "orderType");
         o.addProperty("orderTypeValue", "色卡".equals(type) ? "1" : "剪版".equals(type) ? "2" : "3");
         o.addProperty("isHeavyOrder", heavy(c) ? 1 : 0);

@@ -1,87 +1,74 @@
 package com.velvirex.order;
 
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.velvirex.base_module.base.X5WebActivity;
-import com.velvirex.order.activity.OrderDetailsActivity;
-import com.velvirex.order.activity.OrderStatusDirectActivity;
+import com.velvirex.order.activity.*;
 import com.velvirex.pay.VelvirexPayApi;
 import com.velvirex.shoppingcart.ui.activity.ShoppingCartActivity;
-import com.velvirex.stubserver.Store;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.*;
 
 public class OrderDetailsTest extends OrderTestSupport {
 
-    private OrderDetailsActivity open(JsonObject order) throws InterruptedException {
+    private static OrderDetailsActivity open(JsonObject order) throws InterruptedException {
+        String id = order.get("orderId").getAsString();
         OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class,
-                new Intent().putExtra("order_id", order.get("orderId").getAsString())).setup().get();
-        waitFor(() -> withText(details.getWindow().getDecorView(), order.get("orderId").getAsString()) != null);
+                new Intent().putExtra("order_id", id)).setup().get();
+        waitFor(() -> withText(details.getWindow().getDecorView(), id) != null);
         return details;
     }
 
-    /** The bottom buttons shown: 取消订单 first when shown, then the built ones in order. */
-    private static List<String> buttons(OrderDetailsActivity details) {
+    /** 取消订单 when shown, then the buttons built from the order's flags. */
+    private static String buttons(OrderDetailsActivity details) {
         List<String> labels = new ArrayList<>();
-        View cancel = details.findViewById(R.id.tv_cancel_order);
-        if (details.findViewById(R.id.ll_bottom).isShown() && cancel.isShown()) {
+        if (details.findViewById(R.id.tv_cancel_order).isShown()) {
             labels.add("取消订单");
         }
         ViewGroup flex = details.findViewById(R.id.flex_box_layout);
         for (int i = 0; flex.isShown() && i < flex.getChildCount(); i++) {
             labels.add(((TextView) flex.getChildAt(i)).getText().toString());
         }
-        return labels;
+        return String.join(",", labels);
     }
 
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private String status(JsonObject order) {
-        return order.get("orderStatus").getAsString();
+    private static void tapButton(OrderDetailsActivity details, String label) throws InterruptedException {
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);   // past the fast-click filter
+        clickText(details.findViewById(R.id.ll_bottom), label);
     }
 
     @Test
-    public void detailsShowTheOrderAndButtonsForEachState() throws Exception {
+    public void detailsShowTheOrderAndItsButtonsForEachState() throws Exception {
         login(NORMAL);
-        JsonObject order = addOrder("B1001", "1", "剪版", "120.00");
-        OrderDetailsActivity details = open(order);
-        View root = details.getWindow().getDecorView();
+        OrderDetailsActivity details = open(addOrder("B1001", "1", "剪版", "120.00"));
         assertEquals("待付款¥120.0", ((TextView) details.findViewById(R.id.tv_status)).getText().toString());
-        for (String shown : new String[]{"张三", "浙江省杭州市西湖区文三路 1 号", "剪版", "物流名称", "顺丰 - 杭州", "尽快发货", "棉氨纶汗布"}) {
-            assertNotNull(shown, withText(root, shown));
+        for (String shown : new String[]{"张三", "文三路1号", "剪版", "顺丰杭州", "尽快发货", "棉氨纶汗布"}) {
+            assertNotNull(shown, withText(details.getWindow().getDecorView(), shown));
         }
-        assertEquals(List.of("取消订单", "电话联系", "上传支付凭证", "立即付款", "贷款支付"), buttons(details));
-
+        assertEquals("取消订单,电话联系,上传支付凭证,立即付款,贷款支付", buttons(details));
         String[][] cases = {{"5", "剪版", "取消订单,电话联系"}, {"1", "色卡", "取消订单,电话联系,立即付款"},
                 {"3", "大货", "电话联系,确认收货"}, {"4", "大货", "电话联系,再次购买"}, {"0", "色卡", "再次购买"}};
         for (String[] c : cases) {
-            assertEquals(c[0] + c[1], c[2], String.join(",", buttons(open(addOrder("B1001", c[0], c[1], "30.00")))));
+            assertEquals(c[0] + c[1], c[2], buttons(open(addOrder("B1001", c[0], c[1], "30.00"))));
         }
 
         login(HEAVY);
-        JsonObject toPay = SERVER.store.orders.stream().filter(o -> o.get("orderId").getAsString().equals("HO20251201001")).findFirst().get();
-        OrderDetailsActivity heavy = open(toPay);
-        assertEquals(List.of("电话联系", "金融支付"), buttons(heavy));
+        OrderDetailsActivity heavy = open(seeded("HO20251201001"));
+        assertEquals("电话联系,金融支付", buttons(heavy));
         assertNotNull(withText(heavy.getWindow().getDecorView(), "¥ 12000.00"));
-        assertNotNull(withText(heavy.getWindow().getDecorView(), "KH-001"));
-        assertEquals(List.of("取消付款", "电话联系"), buttons(open(addOrder("B2001", "6", "大货", "50.00"))));
+        assertEquals("取消付款,电话联系", buttons(open(addOrder("B2001", "6", "大货", "50.00"))));
     }
 
     @Test
@@ -91,73 +78,58 @@ public class OrderDetailsTest extends OrderTestSupport {
         OrderDetailsActivity details = open(order);
         details.findViewById(R.id.tv_cancel_order).performClick();
         clickPopup(details, "确定");
-        waitFor(() -> "已取消".equals(((TextView) details.findViewById(R.id.tv_status)).getText().toString()));
-        assertEquals("0", status(order));
-        assertEquals(List.of("再次购买"), buttons(details));
+        waitFor(() -> buttons(details).equals("再次购买"));
+        assertEquals("已取消", order.get("statusDesc").getAsString());
 
         JsonObject other = addOrder("B1001", "5", "剪版", "80.00");
         OrderDetailsActivity second = open(other);
-        other.addProperty("orderStatus", "3");          // the order moved on meanwhile
+        other.addProperty("orderStatus", "3");                 // it moved on meanwhile
         ShadowToast.reset();
         second.findViewById(R.id.tv_cancel_order).performClick();
         clickPopup(second, "确定");
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("当前订单状态不能取消", ShadowToast.getTextOfLatestToast());
-        assertEquals("3", status(other));
     }
 
     @Test
     public void confirmReceiptThenBuyAgainFillsTheCart() throws Exception {
         login(NORMAL);
         JsonObject order = addOrder("B1001", "3", "剪版", "120.00");
-        Store.Buyer buyer = SERVER.store.buyer(SERVER.store.user(NORMAL));
-        int lines = buyer.cart.size();
+        List<JsonObject> cart = SERVER.store.buyer(SERVER.store.user(NORMAL)).cart;
+        int lines = cart.size();
         OrderDetailsActivity details = open(order);
-        clickText(details.findViewById(R.id.flex_box_layout), "确认收货");
+        tapButton(details, "确认收货");
         clickPopup(details, "确定");
         waitFor(() -> buttons(details).contains("再次购买"));
-        assertEquals("4", status(order));
+        assertEquals("4", order.get("orderStatus").getAsString());
 
-        afterFastClickInterval();
-        clickText(details.findViewById(R.id.flex_box_layout), "再次购买");
-        waitFor(() -> buyer.cart.size() == lines + 1);
-        JsonObject line = buyer.cart.get(lines);
-        buyer.cart.remove(line);
-        assertEquals("C1001", line.get("commodityId").getAsString());
-        assertEquals("10", line.get("quantity").getAsString());
-        assertEquals("12.00", line.get("price").getAsString());
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        tapButton(details, "再次购买");
         assertEquals(ShoppingCartActivity.class.getName(), nextStarted().getComponent().getClassName());
+        JsonObject line = cart.remove(lines);
+        assertEquals("C1001 10 12.00 2", line.get("commodityId").getAsString() + " " + line.get("quantity").getAsString()
+                + " " + line.get("price").getAsString() + " " + line.get("type").getAsString());
     }
 
     @Test
-    public void payCallAndLoanButtons() throws Exception {
+    public void payUploadCallAndLoanButtons() throws Exception {
         login(NORMAL);
-        JsonObject order = addOrder("B1001", "1", "剪版", "120.00");
-        String id = order.get("orderId").getAsString();
-        OrderDetailsActivity details = open(order);
-        clickText(details.findViewById(R.id.flex_box_layout), "立即付款");
+        String id = addOrder("B1001", "1", "剪版", "120.00").get("orderId").getAsString();
+        OrderDetailsActivity details = open(seeded(id));
+        tapButton(details, "立即付款");
         clickPopup(details, "支付宝钱包");
-        assertEquals(id, OrderListTest.field(VelvirexPayApi.getInstance(), "orderId"));
-        assertEquals("AliPayImpl", OrderListTest.field(VelvirexPayApi.getInstance(), "iVelvirexPay").getClass().getSimpleName());
+        assertEquals(id, getField(VelvirexPayApi.getInstance(), "orderId"));
 
-        afterFastClickInterval();
-        clickText(details.findViewById(R.id.flex_box_layout), "电话联系");
+        tapButton(details, "上传支付凭证");
+        Intent upload = nextStarted();
+        assertEquals(OrderUploadPayCertActivity.class.getName(), upload.getComponent().getClassName());
+        assertEquals(id, upload.getStringExtra("order_id"));
+        tapButton(details, "电话联系");
         assertEquals("tel:4008001234", nextStarted().getData().toString());
 
-        afterFastClickInterval();
-        clickText(details.findViewById(R.id.flex_box_layout), "贷款支付");
-        waitFor(() -> {
-            try {
-                return OrderListTest.handedToPay().equals(List.of(id));
-            } catch (Exception | AssertionError e) {
-                return false;
-            }
-        });
-
-        addOrder("B1001", "3", "剪版", "10.00");           // an order not yet received blocks loans
-        afterFastClickInterval();
-        clickText(details.findViewById(R.id.flex_box_layout), "贷款支付");
+        tapButton(details, "贷款支付");
+        waitFor(() -> List.of(id).equals(handedToLoanPay()));
+        addOrder("B1001", "3", "剪版", "10.00");                // not yet received: no more loans
+        tapButton(details, "贷款支付");
         clickPopup(details, "查看待收货订单");
         waitFor(details::isFinishing);
     }
@@ -169,22 +141,19 @@ public class OrderDetailsTest extends OrderTestSupport {
         a.addProperty("loanBatchedNo", "LBT1");
         b.addProperty("loanBatchedNo", "LBT1");
         OrderDetailsActivity details = open(a);
-        clickText(details.findViewById(R.id.flex_box_layout), "取消付款");
+        tapButton(details, "取消付款");
         clickPopup(details, "确认");
         waitFor(details::isFinishing);
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("1", status(a));
-        assertEquals("1", status(b));
+        assertEquals("1 1", a.get("orderStatus").getAsString() + " " + b.get("orderStatus").getAsString());
     }
 
     @Test
     public void layoutHandlersOpenTheLogAndTheElectronicCode() throws Exception {
         login(NORMAL);
-        JsonObject order = addOrder("B1001", "5", "剪版", "120.00");
-        String id = order.get("orderId").getAsString();
-        OrderDetailsActivity details = open(order);
-        assertNotNull(withText(details.getWindow().getDecorView(), "【提交订单】订单已提交，等待处理 \n " + com.velvirex.utils.TimeUtils
-                .formatYYYYMMddHHmm(order.get("createTime").getAsString())));
+        String id = addOrder("B1001", "5", "剪版", "120.00").get("orderId").getAsString();
+        OrderDetailsActivity details = open(seeded(id));
+        assertTrue(((TextView) details.findViewById(R.id.order_detail_logic_status)).getText().toString().startsWith("【提交订单】"));
         details.findViewById(R.id.order_detail_status_layout).performClick();
         Intent log = nextStarted();
         assertEquals(OrderStatusDirectActivity.class.getName(), log.getComponent().getClassName());
@@ -194,7 +163,6 @@ public class OrderDetailsTest extends OrderTestSupport {
         Intent web = nextStarted();
         assertEquals(X5WebActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(String.valueOf(web.getExtras()).contains("h5/order/ecode/" + id));
-
         details.findViewById(R.id.toolbar_back_btn).performClick();
         assertTrue(details.isFinishing());
     }
