@@ -5,8 +5,8 @@
 // "2" 待发货, "3" 待收货, "4" 已收货, "0" 已取消. Kept on each order by this class: "logs" [{operate,
 // operateDesc, time, mobile}] (oldest first; a missing list starts with the order's creation) and
 // "payVouchers" [{receiptVoucher, amountReceived, time}]. The buttons, list items and logs are derived
-// from these. 待签约 loan records (LoanItemBean) are each buyer's credit "signLoans" array, seeded with
-// the heavy account's orders from orders.json.
+// from these. 待签约 loan records (LoanItemBean with loanState) are each buyer's credit "signLoans" array.
+// orders.json seeds the heavy account's orders (they can't be placed from the app) and the loan records.
 package com.velvirex.stubserver;
 
 import com.google.gson.JsonArray;

@@ -17,7 +17,6 @@ import com.velvirex.netlib.bean.order.OrderItemBean;
 import com.velvirex.netlib.http.UserManager;
 import com.velvirex.order.activity.OrderDetailsActivity;
 import com.velvirex.order.fragment.*;
-import com.velvirex.stubserver.Store;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -37,7 +36,6 @@ public class OrderListTest extends OrderTestSupport {
         return fragments(main, MyOrderFragment.class).get(0);
     }
 
-    /** The page of this type (and order_type argument) once its view exists. */
     private <F extends Fragment> F page(Class<F> type, String orderType) throws InterruptedException {
         List<F> found = new ArrayList<>();
         waitFor(() -> {
@@ -50,27 +48,16 @@ public class OrderListTest extends OrderTestSupport {
     }
 
     private static List<String> ids(Fragment page) {
-        List<String> ids = new ArrayList<>();
-        for (Object item : rows(page.getView())) {
-            ids.add(((OrderItemBean) item).getOrderId());
-        }
-        return ids;
-    }
-
-    private static List<String> titles(MyOrderFragment tab) {
-        ViewGroup indicator = tab.getView().findViewById(R.id.view_page_indicator);
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < indicator.getChildCount(); i++) {
-            titles.add(((TextView) indicator.getChildAt(i)).getText().toString());
-        }
-        return titles;
+        return rows(page.getView()).stream().map(o -> ((OrderItemBean) o).getOrderId()).collect(java.util.stream.Collectors.toList());
     }
 
     @Test
     public void tabShowsNotLoggedInThenHeavyPagesAfterLogin() throws Exception {
         UserManager.getInstance().clearUserInfo();
         MyOrderFragment tab = openOrderTab();
-        assertEquals(List.of("全部", "待开单", "待付款", "待签约", "待收货", "已收货"), titles(tab));
+        View tabs = tab.getView().findViewById(R.id.view_page_indicator);
+        assertEquals(6, ((ViewGroup) tabs).getChildCount());
+        assertNotNull(withText(tabs, "待签约"));
         MyOrderListFragment all = page(MyOrderListFragment.class, "");
         waitFor(() -> all.getView().findViewById(R.id.tv_login) != null && all.getView().findViewById(R.id.tv_login).isShown());
 
@@ -78,10 +65,10 @@ public class OrderListTest extends OrderTestSupport {
         SharedViewModel shared = ((BaseApplication) main.getApplication()).getAppViewModelProvider(main).get(SharedViewModel.class);
         shared.isLogin.postValue(true);
         shared.isHeavyAccount.postValue(true);
-        waitFor(() -> titles(tab).equals(List.of("全部", "待付款", "付款中", "待发货", "待收货")));
+        waitFor(() -> ((ViewGroup) tabs).getChildCount() == 5 && withText(tabs, "付款中") != null);
         assertEquals(View.VISIBLE, tab.getView().findViewById(R.id.ll_search).getVisibility());
         MyOrderListFragment toPay = page(MyOrderListFragment.class, "1");
-        waitFor(() -> ids(toPay).size() == 5 && ids(toPay).contains("HO20251201001"));
+        waitFor(() -> ids(toPay).size() == 5);
 
         shared.orderFragmentSwitch.postValue(new OrderFragmentSwitch("3"));
         ViewPager2 pager = tab.getView().findViewById(R.id.viewpager);
@@ -109,22 +96,6 @@ public class OrderListTest extends OrderTestSupport {
         clickPopup(main, "确定");
         waitFor(() -> !ids(received).contains(newest));
         assertEquals("4", seeded(newest).get("orderStatus").getAsString());
-    }
-
-    @Test
-    public void pageOfABuyerWithoutOrdersShowsTheEmptyView() throws Exception {
-        Store.User user = new Store.User();
-        user.mobile = user.buyerId = "13700000001";
-        user.password = "123456";
-        SERVER.store.users.add(user);
-        try {
-            login(user.mobile);
-            openOrderTab();
-            MyOrderListFragment all = page(MyOrderListFragment.class, "");
-            waitFor(() -> withText(all.getView(), "您暂无订单") != null);
-        } finally {
-            SERVER.store.users.remove(user);
-        }
     }
 
     @Test

@@ -36,21 +36,23 @@ import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** A user logged in through the real login call; the orders a test adds are taken away after it. */
+/** A user logged in through the real login call; the order store is put back as it was after each test. */
 abstract class OrderTestSupport extends AppTestSupport {
     static final String NORMAL = "13800000000", HEAVY = "13900000000";
-    private final List<JsonObject> added = new ArrayList<>();
+    private final List<JsonObject> orders = new ArrayList<>();
 
     @Before
-    public void forgetLastClick() throws Exception {   // the fast-click filter's static; each test is a new process
+    public void keepOrdersAndForgetLastClick() throws Exception {   // the fast-click filter's static: a new process
+        SERVER.store.orders.forEach(o -> orders.add(o.deepCopy()));
         Field f = ClickUtils.class.getDeclaredField("sClickTimeCache");
         f.setAccessible(true);
         f.set(null, null);
     }
 
     @After
-    public void removeAddedOrders() {
-        SERVER.store.orders.removeAll(added);
+    public void restoreOrders() {
+        SERVER.store.orders.clear();
+        SERVER.store.orders.addAll(orders);
     }
 
     /** AppTestSupport.waitFor that runs the looper clock too (list pages load 500 ms after a refresh). */
@@ -92,7 +94,6 @@ abstract class OrderTestSupport extends AppTestSupport {
                 + "buyerOrderProducts:[{commodityId:C1001,productName:棉氨纶汗布,productNum:'10',productPrice:'12.00'}]}")
                 .getAsJsonObject();
         SERVER.store.orders.add(0, o);
-        added.add(o);
         return o;
     }
 
