@@ -24,10 +24,10 @@ import static org.junit.Assert.*;
 public class OrderDetailsTest extends OrderTestSupport {
 
     private static OrderDetailsActivity open(JsonObject order) throws InterruptedException {
-        String id = order.get("orderId").getAsString();
+        String id = id(order);
         OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class,
                 new Intent().putExtra("order_id", id)).setup().get();
-        waitFor(() -> withText(details.getWindow().getDecorView(), id) != null);
+        waitFor(() -> withText(screen(details), id) != null);
         return details;
     }
 
@@ -55,7 +55,7 @@ public class OrderDetailsTest extends OrderTestSupport {
         OrderDetailsActivity details = open(addOrder("B1001", "1", "剪版", "120.00"));
         assertEquals("待付款¥120.0", ((TextView) details.findViewById(R.id.tv_status)).getText().toString());
         for (String shown : new String[]{"张三", "文三路1号", "剪版", "顺丰杭州", "尽快发货", "棉氨纶汗布"}) {
-            assertNotNull(shown, withText(details.getWindow().getDecorView(), shown));
+            assertNotNull(shown, withText(screen(details), shown));
         }
         assertEquals("取消订单,电话联系,上传支付凭证,立即付款,贷款支付", buttons(details));
         String[][] cases = {{"5", "剪版", "取消订单,电话联系"}, {"1", "色卡", "取消订单,电话联系,立即付款"},
@@ -67,7 +67,7 @@ public class OrderDetailsTest extends OrderTestSupport {
         login(HEAVY);
         OrderDetailsActivity heavy = open(seeded("HO20251201001"));
         assertEquals("电话联系,金融支付", buttons(heavy));
-        assertNotNull(withText(heavy.getWindow().getDecorView(), "¥ 12000.00"));
+        assertNotNull(withText(screen(heavy), "¥ 12000.00"));
         assertEquals("取消付款,电话联系", buttons(open(addOrder("B2001", "6", "大货", "50.00"))));
     }
 
@@ -104,7 +104,7 @@ public class OrderDetailsTest extends OrderTestSupport {
         assertEquals("4", order.get("orderStatus").getAsString());
 
         tapButton(details, "再次购买");
-        assertEquals(ShoppingCartActivity.class.getName(), nextStarted().getComponent().getClassName());
+        opened(ShoppingCartActivity.class);
         JsonObject line = cart.remove(lines);
         assertEquals("C1001 10 12.00 2", line.get("commodityId").getAsString() + " " + line.get("quantity").getAsString()
                 + " " + line.get("price").getAsString() + " " + line.get("type").getAsString());
@@ -113,15 +113,14 @@ public class OrderDetailsTest extends OrderTestSupport {
     @Test
     public void payUploadCallAndLoanButtons() throws Exception {
         login(NORMAL);
-        String id = addOrder("B1001", "1", "剪版", "120.00").get("orderId").getAsString();
+        String id = id(addOrder("B1001", "1", "剪版", "120.00"));
         OrderDetailsActivity details = open(seeded(id));
         tapButton(details, "立即付款");
         clickPopup(details, "支付宝钱包");
         assertEquals(id, getField(VelvirexPayApi.getInstance(), "orderId"));
 
         tapButton(details, "上传支付凭证");
-        Intent upload = nextStarted();
-        assertEquals(OrderUploadPayCertActivity.class.getName(), upload.getComponent().getClassName());
+        Intent upload = opened(OrderUploadPayCertActivity.class);
         assertEquals(id, upload.getStringExtra("order_id"));
         tapButton(details, "电话联系");
         assertEquals("tel:4008001234", nextStarted().getData().toString());
@@ -151,17 +150,15 @@ public class OrderDetailsTest extends OrderTestSupport {
     @Test
     public void layoutHandlersOpenTheLogAndTheElectronicCode() throws Exception {
         login(NORMAL);
-        String id = addOrder("B1001", "5", "剪版", "120.00").get("orderId").getAsString();
+        String id = id(addOrder("B1001", "5", "剪版", "120.00"));
         OrderDetailsActivity details = open(seeded(id));
         assertTrue(((TextView) details.findViewById(R.id.order_detail_logic_status)).getText().toString().startsWith("【提交订单】"));
         details.findViewById(R.id.order_detail_status_layout).performClick();
-        Intent log = nextStarted();
-        assertEquals(OrderStatusDirectActivity.class.getName(), log.getComponent().getClassName());
+        Intent log = opened(OrderStatusDirectActivity.class);
         assertEquals(id, log.getStringExtra("order_status_order_id"));
 
         details.findViewById(R.id.order_detail_electronic).performClick();
-        Intent web = nextStarted();
-        assertEquals(X5WebActivity.class.getName(), web.getComponent().getClassName());
+        Intent web = opened(X5WebActivity.class);
         assertTrue(String.valueOf(web.getExtras()).contains("h5/order/ecode/" + id));
         details.findViewById(R.id.toolbar_back_btn).performClick();
         assertTrue(details.isFinishing());

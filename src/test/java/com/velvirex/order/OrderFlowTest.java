@@ -28,7 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.List;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,10 +38,6 @@ public class OrderFlowTest extends OrderTestSupport {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    private static View screen(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
     @Test
     public void logsForEachAccountType() throws Exception {
         login(NORMAL);
@@ -50,7 +45,7 @@ public class OrderFlowTest extends OrderTestSupport {
         order.add("logs", JsonParser.parseString("[{operate:'提交订单',operateDesc:'已提交',time:'1765500000000'},"
                 + "{operate:'已发货',operateDesc:'司机 13600001111',time:'1765600000000',mobile:'13600001111'}]"));
         OrderStatusDirectActivity operations = start(OrderStatusDirectActivity.class,
-                new Intent().putExtra("order_status_order_id", order.get("orderId").getAsString()));
+                new Intent().putExtra("order_status_order_id", id(order)));
         waitFor(() -> rows(screen(operations)).size() == 2);
         OperateLogBean last = (OperateLogBean) rows(screen(operations)).get(0);
         assertEquals("已发货 13600001111", last.getOperateTopic() + " " + last.getOperateLogDetailList().get(0).getMobile());
@@ -71,8 +66,7 @@ public class OrderFlowTest extends OrderTestSupport {
         assertNotNull(withText(screen(paid), "支付成功"));
         assertNotNull(withText(screen(paid), "订单编号：SO1"));
         clickText(screen(paid), "查看订单");
-        Intent details = nextStarted();
-        assertEquals(OrderDetailsActivity.class.getName(), details.getComponent().getClassName());
+        Intent details = opened(OrderDetailsActivity.class);
         assertEquals("SO1", details.getStringExtra("order_id"));
 
         ConfirmOrderResultActivity failed = start(ConfirmOrderResultActivity.class, new Intent()
@@ -86,8 +80,7 @@ public class OrderFlowTest extends OrderTestSupport {
         org.robolectric.android.controller.ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         main.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("velvirex://pay?yqtOrderNo=HO20251201006")));
-        Intent result = nextStarted();
-        assertEquals(ConfirmOrderResultActivity.class.getName(), result.getComponent().getClassName());
+        Intent result = opened(ConfirmOrderResultActivity.class);
         ConfirmOrderResultActivity loan = start(ConfirmOrderResultActivity.class, result);
         waitFor(() -> withText(screen(loan), "支付中") != null);
         assertNotNull(withText(screen(loan), "返回订单列表"));
@@ -100,7 +93,7 @@ public class OrderFlowTest extends OrderTestSupport {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         OrderUploadPayCertActivity upload = start(OrderUploadPayCertActivity.class,
-                new Intent().putExtra("order_id", order.get("orderId").getAsString()));
+                new Intent().putExtra("order_id", id(order)));
         upload.addPicClick(0);
         File picture = File.createTempFile("voucher", ".png");
         Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});

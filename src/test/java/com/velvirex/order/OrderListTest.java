@@ -81,7 +81,7 @@ public class OrderListTest extends OrderTestSupport {
         for (int i = 0; i < 21; i++) {
             addOrder("B1001", "3", "剪版", "10.00");
         }
-        String newest = addOrder("B1001", "3", "大货", "99.00").get("orderId").getAsString();
+        String newest = id(addOrder("B1001", "3", "大货", "99.00"));
         openOrderTab();
         MyOrderListFragment received = page(MyOrderListFragment.class, "3");
         waitFor(() -> ids(received).size() == 20);
@@ -90,7 +90,7 @@ public class OrderListTest extends OrderTestSupport {
         RecyclerView rv = received.getView().findViewById(R.id.recycler_view_main);
         waitFor(() -> rv.getChildCount() > 0);
         rv.getChildAt(0).performClick();
-        assertEquals(OrderDetailsActivity.class.getName(), nextStarted().getComponent().getClassName());
+        opened(OrderDetailsActivity.class);
 
         rv.getChildAt(0).findViewById(R.id.ll_confirm_receive).performClick();
         clickPopup(main, "确定");
@@ -121,7 +121,7 @@ public class OrderListTest extends OrderTestSupport {
         login(HEAVY);
         List<String> extra = new ArrayList<>();
         for (int i = 0; i < 9; i++) {
-            extra.add(addOrder("B2001", "1", "大货", "100.00").get("orderId").getAsString());
+            extra.add(id(addOrder("B2001", "1", "大货", "100.00")));
         }
         openOrderTab();
         MyOrderListFragment toPay = page(MyOrderListFragment.class, "1");

@@ -97,8 +97,23 @@ abstract class OrderTestSupport extends AppTestSupport {
         return o;
     }
 
+    static String id(JsonObject order) {
+        return order.get("orderId").getAsString();
+    }
+
+    static View screen(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The next activity started is of this class; its intent. */
+    static Intent opened(Class<?> type) throws InterruptedException {
+        Intent intent = nextStarted();
+        Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
     static JsonObject seeded(String orderId) {
-        return SERVER.store.orders.stream().filter(o -> o.get("orderId").getAsString().equals(orderId)).findFirst().get();
+        return SERVER.store.orders.stream().filter(o -> id(o).equals(orderId)).findFirst().get();
     }
 
     static TextView withText(View root, String text) {
