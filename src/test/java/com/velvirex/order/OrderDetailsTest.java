@@ -68,7 +68,7 @@ public class OrderDetailsTest extends OrderTestSupport {
         OrderDetailsActivity heavy = open(seeded("HO20251201001"));
         assertEquals("电话联系,金融支付", buttons(heavy));
         assertNotNull(withText(screen(heavy), "¥ 12000.00"));
-        assertEquals("取消付款,电话联系", buttons(open(addOrder("B2001", "6", "大货", "50.00"))));
+        assertEquals("取消付款,电话联系", buttons(open(seeded("HO20251201007"))));
     }
 
     @Test
@@ -136,15 +136,14 @@ public class OrderDetailsTest extends OrderTestSupport {
     @Test
     public void heavyCancelPaymentCallsOffTheWholeBatch() throws Exception {
         login(HEAVY);
-        JsonObject a = addOrder("B2001", "6", "大货", "100.00"), b = addOrder("B2001", "6", "大货", "200.00");
-        a.addProperty("loanBatchedNo", "LBT1");
-        b.addProperty("loanBatchedNo", "LBT1");
-        OrderDetailsActivity details = open(a);
+        OrderDetailsActivity details = open(seeded("HO20251201006"));
         tapButton(details, "取消付款");
         clickPopup(details, "确认");
         waitFor(details::isFinishing);
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("1 1", a.get("orderStatus").getAsString() + " " + b.get("orderStatus").getAsString());
+        for (String batchOrder : new String[]{"HO20251201006", "HO20251201007"}) {
+            assertEquals("1", seeded(batchOrder).get("orderStatus").getAsString());
+        }
     }
 
     @Test
