@@ -1,0 +1,194 @@
+package com.velvirex.order;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.*;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lxj.xpopup.core.BasePopupView;
+import com.valtarel.AppTestSupport;
+import com.velvirex.base_module.aop.singleclick.ClickUtils;
+import com.velvirex.netlib.bean.financial.FinancialOrder;
+import com.velvirex.netlib.bean.user.Login;
+import com.velvirex.netlib.bean.user.LoginRsp;
+import com.velvirex.netlib.http.HttpResultDataCallBack;
+import com.velvirex.netlib.http.RequestManager;
+import com.velvirex.netlib.http.UserManager;
+import com.velvirex.pay.VelvirexPayApi;
+import com.velvirex.utils.SPUtils;
+
+import org.junit.*;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** A user logged in through the real login call; the order store is put back as it was after each test. */
+abstract class OrderTestSupport extends AppTestSupport {
+    static final String NORMAL = "13800000000", HEAVY = "13900000000";
+    private final List<JsonObject> orders = new ArrayList<>();
+
+    @Before
+    public void keepOrdersAndForgetLastClick() throws Exception {   // the fast-click filter's static: a new process
+        SERVER.store.orders.forEach(o -> orders.add(o.deepCopy()));
+        Field f = ClickUtils.class.getDeclaredField("sClickTimeCache");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    @After
+    public void restoreOrders() {
+        SERVER.store.orders.clear();
+        SERVER.store.orders.addAll(orders);
+    }
+
+    /** AppTestSupport.waitFor that runs the looper clock too (list pages load 500 ms after a refresh). */
+    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        Assert.assertTrue("condition not met in time", condition.getAsBoolean());
+    }
+
+    static void login(String mobile) throws InterruptedException {
+        SPUtils.getInstance().put("policy_agree", true);
+        Login login = new Login();
+        login.setMobile(mobile);
+        login.setPassword("123456");
+        login.setLoginType("PWD");
+        LoginRsp[] rsp = new LoginRsp[1];
+        RequestManager.getInstance().login(login).subscribe(new HttpResultDataCallBack<LoginRsp>() {
+            @Override
+            public void onSuccess(LoginRsp value) {
+                rsp[0] = value;
+            }
+
+            @Override
+            public void onError(LoginRsp value, int code, String msg) {
+            }
+        });
+        waitFor(() -> rsp[0] != null);
+        UserManager.getInstance().saveUserInfo(rsp[0]);
+    }
+
+    /** A new order (newest first): 10 米 of C1001 at 12.00. */
+    JsonObject addOrder(String buyerId, String status, String type, String money) {
+        JsonObject o = JsonParser.parseString("{orderId:'" + SERVER.store.nextId("TO") + "',buyerId:" + buyerId
+                + ",createTime:'" + System.currentTimeMillis() + "',orderType:" + type + ",orderStatus:'" + status
+                + "',orderMoney:'" + money + "',amountToBePaid:'" + money + "',consignee:张三,consigneeAddress:文三路1号,"
+                + "deliveryWay:第三方物流,logisticsAreaName:顺丰杭州,orderDesc:尽快发货,creditNumber:10001,creditIsBatch:'1',"
+                + "buyerOrderProducts:[{commodityId:C1001,productName:棉氨纶汗布,productNum:'10',productPrice:'12.00'}]}")
+                .getAsJsonObject();
+        SERVER.store.orders.add(0, o);
+        return o;
+    }
+
+    static String id(JsonObject order) {
+        return order.get("orderId").getAsString();
+    }
+
+    static View screen(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The next activity started is of this class; its intent. */
+    static Intent opened(Class<?> type) throws InterruptedException {
+        Intent intent = nextStarted();
+        Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    static JsonObject seeded(String orderId) {
+        return SERVER.store.orders.stream().filter(o -> id(o).equals(orderId)).findFirst().get();
+    }
+
+    static TextView withText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        TextView found = null;
+        for (int i = 0; found == null && root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            found = withText(((ViewGroup) root).getChildAt(i), text);
+        }
+        return found;
+    }
+
+    static void clickText(View root, String text) throws InterruptedException {
+        waitFor(() -> withText(root, text) != null);
+        withText(root, text).performClick();
+    }
+
+    /** Taps the text in the XPopup over the activity (an update popup may be there too). */
+    static void clickPopup(Activity activity, String text) throws InterruptedException {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        TextView[] found = new TextView[1];
+        waitFor(() -> {
+            for (int i = 0; found[0] == null && i < content.getChildCount(); i++) {
+                found[0] = content.getChildAt(i) instanceof BasePopupView ? withText(content.getChildAt(i), text) : null;
+            }
+            return found[0] != null;
+        });
+        found[0].performClick();
+    }
+
+    static Intent nextStarted() throws InterruptedException {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> List<T> rows(View root) {
+        return ((BaseQuickAdapter<T, ?>) ((RecyclerView) root.findViewById(R.id.recycler_view_main)).getAdapter()).getData();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> List<T> fragments(FragmentActivity activity, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        List<Fragment> todo = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        while (!todo.isEmpty()) {
+            Fragment f = todo.remove(0);
+            if (type.isInstance(f)) {
+                found.add((T) f);
+            }
+            if (f.isAdded()) {
+                todo.addAll(f.getChildFragmentManager().getFragments());
+            }
+        }
+        return found;
+    }
+
+    /** The order numbers the last startPay handed to the loan plugin, else null. */
+    static List<String> handedToLoanPay() {
+        Object plugin = getField(VelvirexPayApi.getInstance(), "iVelvirexPay");
+        List<String> nos = new ArrayList<>();
+        if (plugin == null || !plugin.getClass().getSimpleName().equals("LoanPayImpl")) {
+            return null;
+        }
+        ((List<?>) getField(plugin, "orders")).forEach(o -> nos.add(((FinancialOrder) o).getOrderNo()));
+        return nos;
+    }
+
+    static Object getField(Object target, String name) {
+        try {
+            Field f = target.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
