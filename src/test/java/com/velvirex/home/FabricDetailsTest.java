@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.velvirex.home.ui.FabricDetailsActivity;
@@ -66,6 +67,8 @@ public class FabricDetailsTest extends HomeTestSupport {
         assertEquals("广州布行", textOf(row(rows, 0), R.id.tv_fabric_detail_value));
         details.findViewById(R.id.tv_product_property_title).performClick();
         assertEquals("主要成分", textOf(row(rows, 1), R.id.tv_fabric_detail_title));
+        assertNotNull(text(row(rows, 1), "氨纶"));
+        assertEquals(2, find(details.findViewById(R.id.banner_fabric_details), ViewPager.class).getAdapter().getCount());
 
         TextView collect = details.findViewById(R.id.tv_fabric_detail_collect);
         collect.performClick();

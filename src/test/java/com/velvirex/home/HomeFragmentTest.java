@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.valtarel.ui.MainActivity;
+import com.velvirex.base_module.base.X5WebActivity;
 import com.velvirex.home.ui.FabricDetailsActivity;
 import com.velvirex.home.ui.SearchProductListActivity;
 import com.velvirex.home.ui.SupplierProductListActivity;
@@ -82,6 +83,7 @@ public class HomeFragmentTest extends HomeTestSupport {
             bannerTargets.add(screenOf(next) + " " + next.getStringExtra("commodity_id"));
         }
         assertTrue(bannerTargets.toString(), bannerTargets.contains(FabricDetailsActivity.class.getName() + " C1007"));
+        assertTrue(bannerTargets.toString(), bannerTargets.contains(X5WebActivity.class.getName() + " null"));
 
         tapOn(text(main.getWindow().getDecorView(), "搜索面料名称"));
         opened(SearchProductListActivity.class.getName());

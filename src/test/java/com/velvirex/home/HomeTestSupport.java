@@ -32,12 +32,12 @@ abstract class HomeTestSupport extends AppTestSupport {
     /** A new buyer account on the server, logged in through the real login call. */
     static Store.User newBuyer() throws InterruptedException {
         Store.User user = new Store.User();
-        int n = 7000 + NEXT.incrementAndGet();
-        user.mobile = "1370000" + n;
+        int n = NEXT.incrementAndGet();
+        user.mobile = String.format("13770%06d", n);
         user.password = "123456";
-        user.accountId = "A" + n;
-        user.buyerId = "B" + n;
-        user.buyerNo = "BN" + n;
+        user.accountId = "AH" + n;
+        user.buyerId = "BH" + n;
+        user.buyerNo = "BNH" + n;
         user.mainAccountFlag = true;
         SERVER.store.users.add(user);
         login(user.mobile);
