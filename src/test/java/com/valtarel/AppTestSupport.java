@@ -9,6 +9,7 @@ import com.velvirex.stubserver.StubServer;
 import com.velvirex.utils.SPUtils;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
@@ -33,6 +34,15 @@ public abstract class AppTestSupport {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Test classes in another sandbox (another @Config or @GraphicsMode) start a server of their
+     * own; each test points the app at its own sandbox's server.
+     */
+    @Before
+    public void useThisSandboxsServer() {
+        System.setProperty("velvirex.server", SERVER.url());
     }
 
     @After

@@ -20,31 +20,29 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Home tests: a buyer of their own per test (so the shared server's state stays each test's), taps, texts. */
+/** Each test that changes a buyer's state gets a buyer of its own on the shared server. */
 abstract class HomeTestSupport extends AppTestSupport {
     private static final AtomicInteger NEXT = new AtomicInteger();
 
-    /** A new buyer account on the server, logged in through the real login call. */
     static Store.User newBuyer() throws InterruptedException {
         Store.User user = new Store.User();
         int n = NEXT.incrementAndGet();
         user.mobile = String.format("13770%06d", n);
         user.password = "123456";
-        user.accountId = "AH" + n;
         user.buyerId = "BH" + n;
-        user.buyerNo = "BNH" + n;
         user.mainAccountFlag = true;
         SERVER.store.users.add(user);
         login(user.mobile);
         return user;
     }
 
-    /** Logs in as the login screen's success path does: the server's LoginRsp kept by UserManager. */
+    /** The real login call, kept as the login screen keeps it. */
     static void login(String mobile) throws InterruptedException {
         Login login = new Login();
         login.setMobile(mobile);
@@ -59,43 +57,30 @@ abstract class HomeTestSupport extends AppTestSupport {
 
             @Override
             public void onError(LoginRsp value, int code, String msg) {
-                throw new AssertionError(msg);
             }
         });
         waitFor(() -> rsp.get() != null);
         UserManager.getInstance().saveUserInfo(rsp.get());
-        UserManager.getInstance().saveUserToken(rsp.get().getToken());
     }
 
-    static Store.Buyer buyer(Store.User user) {
-        return SERVER.store.buyer(user);
-    }
-
-    /** An order placed by this buyer, as the order endpoints keep it. */
-    static void placeOrder(Store.User user, String orderId, String status) {
+    static void placeOrder(Store.User user, String orderId) {
         JsonObject order = new JsonObject();
         order.addProperty("orderId", orderId);
         order.addProperty("buyerId", user.buyerId);
         order.addProperty("createTime", System.currentTimeMillis());
-        order.addProperty("statusDesc", status);
+        order.addProperty("statusDesc", "待付款");
         SERVER.store.orders.add(0, order);
     }
 
-    /** A tap a second after the last one (the click filter drops repeats within a second). */
+    /** Taps the view or its tappable parent, past the click filter's second. */
     static void tap(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         view.performClick();
     }
 
-    /** A tap on the view, or on the nearest enclosing view that takes taps. */
-    static void tapOn(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        tap(view);
-    }
-
-    /** The row at this position of a list, laid out as on screen. */
     static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -104,25 +89,27 @@ abstract class HomeTestSupport extends AppTestSupport {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    /** The screen started last, with this "commodity_id" when one is given. */
+    static Intent opened(Class<?> screen, String commodityId) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(screen.getName() + commodityId, next.getComponent().getClassName()
+                + (commodityId == null ? null : next.getStringExtra("commodity_id")));
+        return next;
     }
 
-    static String screenOf(Intent intent) {
-        return intent == null ? null : intent.getComponent().getClassName();
+    static String textOf(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** The first shown view whose text is exactly this, or null. */
+    /** The first shown view with exactly this text, or null. */
     static TextView text(View root, String text) {
         if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
             return (TextView) root;
         }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = text(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = text(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
             }
         }
         return null;

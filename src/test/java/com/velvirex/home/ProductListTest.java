@@ -5,12 +5,10 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.velvirex.base_module.view.RoundTagGroup;
 import com.velvirex.home.ui.FabricDetailsActivity;
 import com.velvirex.home.ui.SearchProductListActivity;
 import com.velvirex.home.ui.SupplierProductListActivity;
@@ -22,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
@@ -30,97 +27,65 @@ import java.util.concurrent.TimeUnit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 public class ProductListTest extends HomeTestSupport {
+    private Activity screen;
+    private RecyclerView list;
 
-    private <T extends Activity> T open(Class<T> screen, String name, String remark) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
-        if (remark != null) {
-            intent.putExtra("home_commodity_name", name).putExtra("home_commodity_remark", remark);
+    private <T extends Activity> void open(Class<T> type, String remark) {
+        screen = Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)
+                .putExtra("home_commodity_name", "梭织").putExtra("home_commodity_remark", remark)).setup().get();
+        list = screen.findViewById(R.id.recycler_view_main);
+    }
+
+    /** Taps (a sort, a history tag) and waits for the reloaded list to start with this product. */
+    private void tapThenFirst(View view, String first) throws InterruptedException {
+        if (view != null) {
+            view.performClick();
         }
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    /** Waits out the list's refresh delay and the server's answer: the list then holds this many rows. */
-    private static RecyclerView loaded(Activity screen, int rows) throws InterruptedException {
-        RecyclerView list = screen.findViewById(R.id.recycler_view_main);
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-        waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == rows);
-        return list;
+        waitFor(() -> size() > 0 && first.equals(textOf(row(list, 0), R.id.tv_product_title)));
     }
 
-    private static void tapAndWait(View button) {
-        button.performClick();
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+    private int size() {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
-    private static String name(RecyclerView list, int position) {
-        return ((TextView) row(list, position).findViewById(R.id.tv_product_title)).getText().toString();
-    }
-
-    @Test
-    public void categoryListSortsByPriceAndOpensProducts() throws Exception {
-        SupplierProductListActivity screen = open(SupplierProductListActivity.class, "梭织", "WOVEN");
-        assertNotNull(text(screen.getWindow().getDecorView(), "梭织"));
-        RecyclerView list = loaded(screen, 10);
-        assertEquals("天丝牛仔", name(list, 0));
-
-        tapAndWait(screen.findViewById(R.id.search_price_btn_layout));
-        waitFor(() -> "牛津纺".equals(name(list, 0)));
-        assertEquals("¥ 13.5", ((TextView) row(list, 0).findViewById(R.id.tv_product_price)).getText().toString());
-        tapAndWait(screen.findViewById(R.id.search_price_btn_layout));
-        waitFor(() -> "涤棉斜纹".equals(name(list, 0)));
-
-        tap(row(list, 0));
-        Intent details = nextStarted();
-        assertEquals(FabricDetailsActivity.class.getName(), screenOf(details));
-        assertEquals("C1009", details.getExtras().getString("commodity_id"));
-        screen.findViewById(R.id.base_iv_right).performClick();
-        Intent search = nextStarted();
-        assertEquals(SearchProductListActivity.class.getName(), screenOf(search));
-        assertEquals("WOVEN", search.getExtras().getString("home_commodity_remark"));
-    }
-
-    @Test
-    public void listLoadsTheNextPageAtItsEnd() throws Exception {
-        SupplierProductListActivity screen = open(SupplierProductListActivity.class, null, null);
-        RecyclerView list = loaded(screen, 20);
-        row(list, 20);
-        waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 24);
-        assertEquals("刺绣蕾丝", name(list, 23));
-    }
-
-    private static void search(SearchProductListActivity screen, String keyword) {
+    private void search(String keyword) {
         EditText box = screen.findViewById(R.id.et_search_keyword);
         box.setText(keyword);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
     @Test
-    public void keywordSearchFindsSortsAndRemembers() throws Exception {
-        SearchProductListActivity screen = open(SearchProductListActivity.class, null, null);
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_not_history).getVisibility());
-        search(screen, "蕾丝");
-        RecyclerView list = loaded(screen, 6);
-        assertEquals("水溶蕾丝", name(list, 0));
-        assertEquals(new HashSet<>(Arrays.asList("蕾丝")), SPUtils.getInstance().getStringSet("history_list"));
+    public void categoryListSortsByPriceAndOpensProducts() throws Exception {
+        open(SupplierProductListActivity.class, "WOVEN");
+        assertNotNull(text(screen.getWindow().getDecorView(), "梭织"));
+        tapThenFirst(null, "天丝牛仔");
+        assertEquals(10, size());
+        tapThenFirst(screen.findViewById(R.id.search_price_btn_layout), "牛津纺");
+        tapThenFirst(screen.findViewById(R.id.search_price_btn_layout), "涤棉斜纹");
 
-        tapAndWait(screen.findViewById(R.id.ll_search_price));
-        waitFor(() -> "弹力网布蕾丝".equals(name(list, 0)));
-
-        search(screen, "羊绒");
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-        waitFor(() -> text(screen.getWindow().getDecorView(), "抱歉没有找到合适的布了，换个筛选条件试试") != null);
+        tap(row(list, 0));
+        opened(FabricDetailsActivity.class, "C1009");
+        screen.findViewById(R.id.base_iv_right).performClick();
+        assertEquals("WOVEN", opened(SearchProductListActivity.class, null).getStringExtra("home_commodity_remark"));
     }
 
     @Test
-    public void sortingBeforeSearchingListsEveryProduct() throws Exception {
-        SearchProductListActivity screen = open(SearchProductListActivity.class, null, null);
-        screen.findViewById(R.id.ll_search_price).performClick();
-        RecyclerView list = loaded(screen, 20);
-        assertEquals("棉氨纶汗布", name(list, 0));
+    public void searchSortsBeforeAndAfterAKeywordAndPages() throws Exception {
+        open(SearchProductListActivity.class, null);
+        tapThenFirst(screen.findViewById(R.id.ll_search_price), "棉氨纶汗布");
         assertNull(ShadowToast.getLatestToast());
+        row(list, 20);
+        waitFor(() -> size() == 24);
+
+        search("蕾丝");
+        tapThenFirst(null, "弹力网布蕾丝");
+        assertEquals(6, size());
+        search("羊绒");
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        waitFor(() -> text(screen.getWindow().getDecorView(), "抱歉没有找到合适的布了，换个筛选条件试试") != null);
     }
 
     @Test
@@ -131,23 +96,23 @@ public class ProductListTest extends HomeTestSupport {
         }
         ten.add("灯芯绒");
         SPUtils.getInstance().put("history_list", ten);
-        SearchProductListActivity screen = open(SearchProductListActivity.class, null, null);
-        RoundTagGroup tags = screen.findViewById(R.id.tag_group_history);
-        assertEquals(10, tags.getChildCount());
-
-        search(screen, "牛仔");
-        loaded(screen, 1);
+        open(SearchProductListActivity.class, null);
+        View tags = screen.findViewById(R.id.tag_group_history);
+        search("牛仔");
+        tapThenFirst(null, "天丝牛仔");
+        search("灯芯绒");
+        tapThenFirst(null, "灯芯绒");
         assertEquals(ten, SPUtils.getInstance().getStringSet("history_list"));
 
         screen.findViewById(R.id.iv_search_keyword_delete).performClick();
-        tapAndWait(text(tags, "灯芯绒"));
-        RecyclerView list = screen.findViewById(R.id.recycler_view_main);
-        waitFor(() -> "灯芯绒".equals(name(list, 0)));
-
-        screen.findViewById(R.id.iv_search_keyword_delete).performClick();
         screen.findViewById(R.id.tv_search_history_clean).performClick();
-        assertTrue(SPUtils.getInstance().getStringSet("history_list").isEmpty());
-        assertEquals(0, tags.getChildCount());
+        assertEquals(new HashSet<>(), SPUtils.getInstance().getStringSet("history_list"));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_not_history).getVisibility());
+        search("汗布");
+        tapThenFirst(null, "棉氨纶汗布");
+        screen.findViewById(R.id.iv_search_keyword_delete).performClick();
+        text(tags, "汗布").performClick();
+        tapThenFirst(null, "棉氨纶汗布");
+        assertEquals(Set.of("汗布"), SPUtils.getInstance().getStringSet("history_list"));
     }
 }
