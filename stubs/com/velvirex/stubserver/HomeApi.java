@@ -204,10 +204,6 @@ final class HomeApi {
         return s(p, "maxGuidePrice");
     }
 
-    private static JsonArray strings(JsonObject o, String name) {
-        return o.has(name) ? o.getAsJsonArray(name) : new JsonArray();
-    }
-
     /** FabricDetailsBean {commodityDetailInfo, collected, cartNum}; the last two for the caller. */
     private Object detail(Call c) {
         JsonObject p = product(c.need("commodityId", "缺少商品")), a = attributes(p), info = row(p);
@@ -227,31 +223,13 @@ final class HomeApi {
         pictures.add(server.url() + picture(p, 2));
         info.add("pictures", pictures);
         info.add("skuInfo", skus(p));
-        JsonObject attribute = new JsonObject(), density = new JsonObject(), texture = new JsonObject(),
-                technology = new JsonObject();
-        JsonArray d = strings(a, "density");
-        density.add("value1List", d.size() > 0 ? single(d.get(0)) : new JsonArray());
-        density.add("value2List", d.size() > 1 ? single(d.get(1)) : new JsonArray());
-        texture.add("value1List", strings(a, "texture"));
-        technology.add("valueList", strings(a, "technology"));
-        attribute.add("density", density);
-        attribute.add("texture", texture);
-        attribute.add("technology", technology);
-        info.add("attribute", attribute);
+        info.add("attribute", a.get("attribute"));
         User user = c.user();
         JsonObject data = new JsonObject();
         data.add("commodityDetailInfo", info);
         data.addProperty("collected", user != null && server.store.buyer(user).favourites.contains(s(p, "commodityId")));
         data.addProperty("cartNum", user == null ? 0 : server.store.buyer(user).cart.size());
         return ok(data);
-    }
-
-    private static JsonArray single(JsonElement value) {
-        JsonArray list = new JsonArray();
-        if (!value.getAsString().isEmpty()) {
-            list.add(value);
-        }
-        return list;
     }
 
     /**
