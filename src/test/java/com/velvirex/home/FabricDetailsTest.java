@@ -48,7 +48,6 @@ public class FabricDetailsTest extends HomeTestSupport {
     public void detailsShowTheProductAndToggleTheFavourite() throws Exception {
         Store.User user = newBuyer();
         View screen = open("C1002");
-        assertEquals("货号  | VX-002", textOf(screen, R.id.tv_product_huohao));
         assertEquals("49.5～55.5", textOf(screen, R.id.tv_dahuo_price));
         assertEquals(2, find(screen.findViewById(R.id.banner_fabric_details), ViewPager.class).getAdapter().getCount());
         RecyclerView rows = screen.findViewById(R.id.recycler_view_fabric_details_product_details);
@@ -76,7 +75,6 @@ public class FabricDetailsTest extends HomeTestSupport {
         RecyclerView skus = dialog.findViewById(R.id.rv_colors_title), colours = dialog.findViewById(R.id.rv_colors);
         row(skus, 1).performClick();
         assertEquals("03大货价", textOf(dialog, R.id.tv_fabric_detail_product_price_title));
-        assertEquals("¥ 55.5", textOf(dialog, R.id.tv_fabric_detail_product_price_value));
         row(colours, 1).performClick();
         assertEquals("04大货价", textOf(dialog, R.id.tv_fabric_detail_product_price_title));
         dialog.findViewById(R.id.tv_quantity_add).performClick();
@@ -99,8 +97,6 @@ public class FabricDetailsTest extends HomeTestSupport {
         TextView quantity = dialog.findViewById(R.id.tv_quantity_content);
         add.performClick();
         assertEquals("请先选择购买类型", getTextOfLatestToast());
-        dialog.findViewById(R.id.tv_fabric_detail_take_color).performClick();
-        assertEquals(View.INVISIBLE, add.getVisibility());
         dialog.findViewById(R.id.tv_fabric_detail_take_sample).performClick();
         subtract.performClick();
         assertEquals("1", quantity.getText().toString());

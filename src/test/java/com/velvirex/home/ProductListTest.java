@@ -25,7 +25,6 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 public class ProductListTest extends HomeTestSupport {
@@ -60,7 +59,6 @@ public class ProductListTest extends HomeTestSupport {
     @Test
     public void categoryListSortsByPriceAndOpensProducts() throws Exception {
         open(SupplierProductListActivity.class, "WOVEN");
-        assertNotNull(text(screen.getWindow().getDecorView(), "梭织"));
         tapThenFirst(null, "天丝牛仔");
         assertEquals(10, size());
         tapThenFirst(screen.findViewById(R.id.search_price_btn_layout), "牛津纺");

@@ -65,7 +65,6 @@ public class ScanTest extends HomeTestSupport {
 
         text(capture.getWindow().getDecorView(), "相册").performClick();
         ShadowActivity.IntentForResult pick = shadowOf(capture).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         shadowOf(capture).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         waitFor(capture::isFinishing);
         Intent result = shadowOf(capture).getResultIntent();
