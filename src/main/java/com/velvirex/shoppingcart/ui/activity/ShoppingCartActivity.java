@@ -60,6 +60,8 @@ public class ShoppingCartActivity extends BaseListActivity<CarListBean, Shopping
 
     @Override
     public void initData() {
+        // isLogin does not replay, so the observer added in onResume alone never loads the cart.
+        onRefresh();
     }
 
     @Override
@@ -170,8 +172,8 @@ public class ShoppingCartActivity extends BaseListActivity<CarListBean, Shopping
 
     @Override
     public void itemClick(int position) {
-        // This guards only against an empty list. The position must still lie within the list.
-        if (listBeans == null || listBeans.size() == 0) {
+        // Positions out of range (-1 until the list is laid out again after a change) are ignored.
+        if (listBeans == null || listBeans.size() == 0 || position < 0 || position >= listBeans.size()) {
             return;
         }
         Bundle bundle = new Bundle();
@@ -181,7 +183,7 @@ public class ShoppingCartActivity extends BaseListActivity<CarListBean, Shopping
 
     @Override
     public void countChange(int position, boolean isIncrease) {
-        if (listBeans == null || listBeans.size() == 0) {
+        if (listBeans == null || listBeans.size() == 0 || position < 0 || position >= listBeans.size()) {
             return;
         }
         // The entry is remembered here because the quantity request and its callback read it, not
@@ -203,7 +205,7 @@ public class ShoppingCartActivity extends BaseListActivity<CarListBean, Shopping
 
     @Override
     public void countChange(int position) {
-        if (listBeans == null || listBeans.size() == 0) {
+        if (listBeans == null || listBeans.size() == 0 || position < 0 || position >= listBeans.size()) {
             return;
         }
         // The dialog's result goes through quantityListener, which applies to the entry remembered

@@ -4,12 +4,14 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
 
 import com.velvirex.base_module.base.BaseListFragment;
 import com.velvirex.base_module.util.ARouterUtils;
 import com.velvirex.base_module.view.FabricDetailsQuantityDialog;
 import com.velvirex.netlib.bean.shoppingcart.CarListBean;
 import com.velvirex.netlib.bean.shoppingcart.ModifyCartQuantityRsp;
+import com.velvirex.netlib.http.UserManager;
 import com.velvirex.shoppingcart.R;
 import com.velvirex.shoppingcart.adapter.ShoppingCartAdapter;
 import com.velvirex.shoppingcart.databinding.FragmentShoppingCartBinding;
@@ -73,7 +75,7 @@ public class ShoppingCartFragment extends BaseListFragment<CarListBean, Shopping
         if (getActivity() != null) {
             // These observers are tied to the host activity's lifecycle, not the fragment's. They
             // keep firing while the activity lives, even if this fragment's view is gone.
-            mSharedViewModel.isLogin.observe(getActivity(), isLogin -> {
+            Observer<Boolean> loginObserver = isLogin -> {
                 LogUtils.e(TAG + isLogin);
                 if (isLogin) {
                     showContentView();
@@ -81,7 +83,10 @@ public class ShoppingCartFragment extends BaseListFragment<CarListBean, Shopping
                 } else {
                     showNotLogin();
                 }
-            });
+            };
+            mSharedViewModel.isLogin.observe(getActivity(), loginObserver);
+            // isLogin does not replay: MainActivity's post is delivered before this tab exists.
+            loginObserver.onChanged(UserManager.getInstance().isLogin());
 
             // The cart reloads whenever another screen reports items added.
             mSharedViewModel.addCars.observe(getActivity(), aBoolean -> {
