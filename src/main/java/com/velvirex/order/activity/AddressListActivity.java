@@ -39,7 +39,7 @@ public class AddressListActivity extends BaseListActivity<AddressListBean, Addre
     @Override
     protected void initViewEvent() {
         setTitle("收货地址管理");
-        // Read but not used by the code shown; item taps always return the selection.
+        // Only a list opened from an order hands a tapped address back.
         fromOrder = getIntent().getBooleanExtra("order_choice_address", false);
 
         accountId = UserManager.getInstance().getUserInfo().getAccountId();
@@ -103,6 +103,8 @@ public class AddressListActivity extends BaseListActivity<AddressListBean, Addre
     @Override
     @FastClickFilter
     public void onClickSelectItem(AddressListBean address) {
+        // Opened from the profile the list only manages addresses; a pick goes back to an order.
+        if (!fromOrder) return;
         // Finishes before posting; postValue delivers on the main thread later, so observers in
         // the previous screen still receive the chosen address.
         finish();
