@@ -281,4 +281,21 @@ public class ShoppingCartTest extends AppTestSupport {
             }
         }
     }
+
+    @Test
+    public void aFullListIsNotAppendedAgainAtItsEnd() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            line("2", 1, "1", "C10" + i);
+        }
+        ShoppingCartActivity act = openCart(20);
+        RecyclerView rv = list(act);
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+            rv.layout(0, 0, 1080, 1920);
+        }
+        assertEquals(20, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size());
+    }
 }

@@ -71,6 +71,11 @@ public class ShoppingCartActivity extends BaseListActivity<CarListBean, Shopping
 
     @Override
     protected void loadPage(int pageNo) {
+        // The cart list is not paged: a further page would append the same lines again.
+        if (pageNo > 1) {
+            mAdapter.getLoadMoreModule().loadMoreEnd();
+            return;
+        }
         // Each call makes a new LiveData observed for this activity's lifetime, so every refresh
         // adds one more observer.
         viewModel.getCarsListData().observe(this, shoppingCartRsp -> {

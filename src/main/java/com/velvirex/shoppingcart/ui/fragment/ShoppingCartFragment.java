@@ -4,14 +4,12 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.Observer;
 
 import com.velvirex.base_module.base.BaseListFragment;
 import com.velvirex.base_module.util.ARouterUtils;
 import com.velvirex.base_module.view.FabricDetailsQuantityDialog;
 import com.velvirex.netlib.bean.shoppingcart.CarListBean;
 import com.velvirex.netlib.bean.shoppingcart.ModifyCartQuantityRsp;
-import com.velvirex.netlib.http.UserManager;
 import com.velvirex.shoppingcart.R;
 import com.velvirex.shoppingcart.adapter.ShoppingCartAdapter;
 import com.velvirex.shoppingcart.databinding.FragmentShoppingCartBinding;
@@ -75,7 +73,7 @@ public class ShoppingCartFragment extends BaseListFragment<CarListBean, Shopping
         if (getActivity() != null) {
             // These observers are tied to the host activity's lifecycle, not the fragment's. They
             // keep firing while the activity lives, even if this fragment's view is gone.
-            Observer<Boolean> loginObserver = isLogin -> {
+            mSharedViewModel.isLogin.observe(getActivity(), isLogin -> {
                 LogUtils.e(TAG + isLogin);
                 if (isLogin) {
                     showContentView();
@@ -83,10 +81,7 @@ public class ShoppingCartFragment extends BaseListFragment<CarListBean, Shopping
                 } else {
                     showNotLogin();
                 }
-            };
-            mSharedViewModel.isLogin.observe(getActivity(), loginObserver);
-            // isLogin does not replay: MainActivity's post is delivered before this tab exists.
-            loginObserver.onChanged(UserManager.getInstance().isLogin());
+            });
 
             // The cart reloads whenever another screen reports items added.
             mSharedViewModel.addCars.observe(getActivity(), aBoolean -> {
@@ -105,6 +100,11 @@ public class ShoppingCartFragment extends BaseListFragment<CarListBean, Shopping
 
     @Override
     protected void loadPage(int pageNo) {
+        // The cart list is not paged: a further page would append the same lines again.
+        if (pageNo > 1) {
+            mAdapter.getLoadMoreModule().loadMoreEnd();
+            return;
+        }
         // Each call makes a new LiveData observed for the fragment's lifetime, so every refresh
         // adds one more observer.
         viewModel.getCarsListData().observe(this, shoppingCartRsp -> {
