@@ -231,6 +231,21 @@ public class PlaceOrderTest extends AppTestSupport {
     }
 
     @Test
+    public void linesGoneFromTheCartAreRefused() throws Exception {
+        address("张三", "1");
+        JsonObject line = cartLine("1", 1, "20");
+        PlaceOrderConfirmActivity act = confirm(1, line);
+        buyer.cart.clear();
+        act.findViewById(R.id.iv_check_wx).performClick();
+        act.findViewById(R.id.iv_check_ziti).performClick();
+        int before = SERVER.store.orders.size();
+        act.findViewById(R.id.tv_confirm).performClick();
+        await(() -> "购物车商品已变更，请刷新后重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before, SERVER.store.orders.size());
+        assertFalse(act.isFinishing());
+    }
+
+    @Test
     public void addressListSetsDefaultDeletesAndHandsThePickBack() throws Exception {
         address("张三", "1");
         JsonObject second = address("李四", "0");

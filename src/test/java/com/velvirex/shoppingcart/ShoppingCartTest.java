@@ -146,6 +146,8 @@ public class ShoppingCartTest extends AppTestSupport {
         shared.isLogin.setValue(true);
         await(() -> text(main, R.id.tv_top_title).equals("购物车(0)"));
         assertTrue(tab.getView().findViewById(R.id.tv_tip_empty).isShown());
+        shared.isLogin.setValue(false);
+        assertTrue(tab.getView().findViewById(R.id.tv_login).isShown());
     }
 
     @Test
