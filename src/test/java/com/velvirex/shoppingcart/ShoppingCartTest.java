@@ -90,6 +90,9 @@ public class ShoppingCartTest extends AppTestSupport {
     }
 
     private ShoppingCartActivity openCart(int rows) throws Exception {
+        // The main screen has posted the login state before any screen opens the cart.
+        ((BaseApplication) RuntimeEnvironment.getApplication()).getAppViewModelProvider(null)
+                .get(SharedViewModel.class).isLogin.setValue(true);
         ShoppingCartActivity act = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
         await(() -> text(act, R.id.tv_top_title).equals("购物车(" + rows + ")"));
         return act;

@@ -60,8 +60,6 @@ public class ShoppingCartActivity extends BaseListActivity<CarListBean, Shopping
 
     @Override
     public void initData() {
-        // isLogin does not replay, so the observer added in onResume alone never loads the cart.
-        onRefresh();
     }
 
     @Override
