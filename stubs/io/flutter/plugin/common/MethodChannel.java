@@ -1,5 +1,5 @@
-// Stand-in for Flutter's Android embedding (not served): a named channel that keeps the
-// handler for calls coming from Dart.
+// Stand-in for Flutter's Android embedding (not served): a named channel; its handler for calls
+// coming from Dart is registered with the messenger under the channel's name.
 package io.flutter.plugin.common;
 
 public class MethodChannel {
@@ -14,6 +14,7 @@ public class MethodChannel {
 
     public void setMethodCallHandler(MethodCallHandler handler) {
         this.handler = handler;
+        messenger.setMessageHandler(name, handler);
     }
 
     public interface MethodCallHandler {
