@@ -1,5 +1,6 @@
 package com.velvirex.pay;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +22,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** Pay tests: a buyer logged in through the real login call, its orders and credit on the server. */
 public abstract class PayTestSupport extends AppTestSupport {
@@ -62,6 +66,14 @@ public abstract class PayTestSupport extends AppTestSupport {
      */
     public static void deviceUp() {
         ShadowSystemClock.advanceBy(Duration.ofHours(++upHours));
+    }
+
+    /** Like waitFor, while the clock moves on so that steps the app posts with a delay come due. */
+    protected static void waitAsTimePasses(BooleanSupplier condition) throws InterruptedException {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return condition.getAsBoolean();
+        });
     }
 
     /** An unpaid order ("1" 待付款) of the user, as the order endpoints keep it. */
