@@ -9,6 +9,7 @@
 //           no pay password here, the loan waits for their confirmation (loanState "2");
 //   10001   signs an electronic loan contract here (identity check, then SMS), no pay password;
 //   others  ask for the pay password; the loan waits to be lent (loanState "3").
+// Paying again for orders whose loan still waits for its party answers that loan again.
 package com.velvirex.stubserver;
 
 import com.google.gson.JsonArray;
@@ -183,6 +184,10 @@ final class PayApi {
             if (buyer.payPasswordMd5 == null) throw new Fail(400, "请先设置支付密码");
             if (password == null || !password.equalsIgnoreCase(buyer.payPasswordMd5)) throw new Fail(400, "支付密码错误");
         }
+        JsonObject pending = pendingLoan(c, user, orders);
+        if (pending != null) {
+            return ok(loanAnswer(pending, str(pending, "financialPartyNo"))); // paid again while the party has not confirmed
+        }
         JsonObject loan = new JsonObject();
         synchronized (buyer.credit) {
             for (JsonObject o : orders) {
@@ -215,12 +220,28 @@ final class PayApi {
             loan.add("loanHistories", histories);
             credit(c, user).getAsJsonArray("loans").add(loan);
         }
+        return ok(loanAnswer(loan, party));
+    }
+
+    private static Map<String, Object> loanAnswer(JsonObject loan, String party) {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("paymentState", "10007".equals(party) ? "4" : thirdParty(party) ? "1" : "2");
         data.put("url", str(loan, "confirmUrl"));
         data.put("loanBatchedNo", str(loan, "loanBatchedNo"));
         data.put("financialPartyNo", party);
-        return ok(data);
+        return data;
+    }
+
+    /** The loan awaiting its party's confirmation that holds exactly these orders, or null. */
+    private static JsonObject pendingLoan(Call c, User user, List<JsonObject> orders) {
+        for (JsonElement e : credit(c, user).getAsJsonArray("loans")) {
+            JsonObject loan = e.getAsJsonObject();
+            JsonArray held = loan.getAsJsonArray("loanHistories");
+            boolean same = "2".equals(str(loan, "loanState")) && held.size() == orders.size();
+            for (JsonObject o : orders) same &= str(loan, "loanBatchedNo").equals(str(o, "loanBatchedNo"));
+            if (same) return loan;
+        }
+        return null;
     }
 
     private static Object signInfo(Call c) {

@@ -3,6 +3,8 @@ package com.valtarel;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.FileProvider;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.velvirex.netlib.http.UserManager;
 import com.velvirex.stubserver.StubServer;
@@ -14,12 +16,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
 /**
  * Tests run against the stand-in server, started once per JVM on a free loopback port. The app's
  * singletons that hold the first Application or its user (ARouter, SPUtils, UserManager) are let go after each test, as a
- * new process would.
+ * new process would; so is FileProvider's cache of the first Application's paths.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestSupport {
@@ -40,6 +43,7 @@ public abstract class AppTestSupport {
         reset(ARouter.class, "hasInit", false);
         reset(SPUtils.class, "instance", null);
         reset(UserManager.class, "userManager", null);
+        reset(FileProvider.class, "sCache", new HashMap<>());
     }
 
     private static void reset(Class<?> type, String field, Object value) throws Exception {

@@ -21,14 +21,11 @@ import com.velvirex.stubserver.Store;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 public class FinancialPayTest extends PayTestSupport {
 
@@ -46,7 +43,7 @@ public class FinancialPayTest extends PayTestSupport {
         Outcome outcome = new Outcome();
         VelvirexPayApi.getInstance().startPay(orders, info, PayType.LOAN, outcome);
         waitFor(() -> !outcome.events.isEmpty());
-        Intent turn = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent turn = nextStarted();
         Parcel parcel = Parcel.obtain(); // the system parcels the Intent on its way to the next screen
         turn.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
@@ -56,7 +53,7 @@ public class FinancialPayTest extends PayTestSupport {
         TextView price = pay.findViewById(R.id.tv_price);
         waitAsTimePasses(() -> price.getText().length() > 0);
         assertEquals("2,000.5", price.getText().toString());
-        assertEquals("可用额度：¥10000.0", ((TextView) pay.findViewById(R.id.tv_usable_amount)).getText().toString());
+        assertEquals("可用额度：¥10000.0", textOf(pay, R.id.tv_usable_amount));
         assertEquals(2, ((FinancialPayAdapter) ((RecyclerView) pay.findViewById(R.id.recycler_view_main)).getAdapter())
                 .getData().size());
 
@@ -65,13 +62,13 @@ public class FinancialPayTest extends PayTestSupport {
         View dialog = ((PhoneSmsCheckFragment) pay.getSupportFragmentManager().findFragmentByTag("dialog")).requireView();
         assertEquals(MOBILE, ((TextView) dialog.findViewById(R.id.tv_phone)).getText().toString());
         dialog.findViewById(R.id.tv_get_code).performClick();
-        waitFor(() -> "验证码已发送，请查看手机短信".equals(ShadowToast.getTextOfLatestToast()));
+        toast("验证码已发送，请查看手机短信");
         String code = SERVER.smsCode(MOBILE, "SIGN_CONTRACT").split(":")[1];
 
         EditText sms = dialog.findViewById(R.id.et_sms);
         sms.setText("x" + code);
         dialog.findViewById(R.id.tv_commit).performClick();
-        waitFor(() -> "验证码不正确".equals(ShadowToast.getTextOfLatestToast()));
+        toast("验证码不正确");
         assertFalse(pay.isFinishing());
 
         sms.setText(code);

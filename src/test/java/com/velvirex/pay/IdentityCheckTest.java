@@ -21,7 +21,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class IdentityCheckTest extends PayTestSupport {
-
     private static String esign(Store.User user) {
         return SERVER.store.buyer(user).credit.get("esignStatus").getAsString();
     }
@@ -30,13 +29,12 @@ public class IdentityCheckTest extends PayTestSupport {
     public void codeAgreementAndSubmitPassTheCheckAndOpenTheResult() throws Exception {
         Store.User user = login();
         FinancialIdentityCheckActivity check = Robolectric.buildActivity(FinancialIdentityCheckActivity.class).setup().get();
-        TextView tel = check.findViewById(R.id.tv_tel);
-        waitFor(() -> MOBILE.equals(tel.getText().toString()));
+        waitFor(() -> MOBILE.equals(textOf(check, R.id.tv_tel)));
         assertEquals("1", esign(user));
 
         TextView getCode = check.findViewById(R.id.tv_get_code);
         getCode.performClick();
-        waitFor(() -> "验证码已发送，请查看手机短信".equals(ShadowToast.getTextOfLatestToast()));
+        toast("验证码已发送，请查看手机短信");
         assertEquals("60s后重新获取", getCode.getText().toString());
         assertFalse(getCode.isEnabled());
         String[] sent = SERVER.smsCode(MOBILE, "ESIGN").split(":");
@@ -47,20 +45,20 @@ public class IdentityCheckTest extends PayTestSupport {
         assertEquals("请阅读并同意《数字证书使用协议》", ShadowToast.getTextOfLatestToast());
         check.findViewById(R.id.img_select).performClick();
         check.findViewById(R.id.tv_summit).performClick();
-        waitFor(() -> "验证码错误或已失效".equals(ShadowToast.getTextOfLatestToast()));
+        toast("验证码错误或已失效");
         assertEquals("1", esign(user));
 
         sms.setText(sent[1]);
         check.findViewById(R.id.tv_summit).performClick();
         waitAsTimePasses(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals("3", esign(user));
-        Intent result = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent result = nextStarted();
         assertEquals(FinancialIdentityCheckResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("3", result.getStringExtra("certificateResult"));
 
         FinancialIdentityCheckResultActivity shown = Robolectric.buildActivity(FinancialIdentityCheckResultActivity.class, result)
                 .setup().get();
-        assertEquals("您的身份效验成功", ((TextView) shown.findViewById(R.id.tv_status_content)).getText().toString());
+        assertEquals("您的身份效验成功", textOf(shown, R.id.tv_status_content));
         shown.findViewById(R.id.tv_due).performClick();
         assertTrue(shown.isFinishing());
         assertTrue(check.isFinishing());
@@ -68,24 +66,17 @@ public class IdentityCheckTest extends PayTestSupport {
 
     @Test
     public void resultScreenShowsEveryStatus() {
-        String[][] statuses = {
-                {"3", "GOOD", "您的身份效验成功", "前往支付订单", "返回订单中心"},
-                {"-1", "SORRY", "您的身份效验失败", "重新效验", "返回订单中心"},
-                {"2", "SORRY", "您的身份效验在审核中，\n请耐心等待谢谢！", null, "返回订单中心"},
-                {"4", "SORRY", "十分抱歉，确认码单失败，\n请尝试重新确认或联系业务员！", null, "重新确认码单"}};
-        for (String[] s : statuses) {
+        String[] statuses = {"3|GOOD|您的身份效验成功|前往支付订单|返回订单中心", "-1|SORRY|您的身份效验失败|重新效验|返回订单中心",
+                "2|SORRY|您的身份效验在审核中，\n请耐心等待谢谢！||返回订单中心", "4|SORRY|十分抱歉，确认码单失败，\n请尝试重新确认或联系业务员！||重新确认码单"};
+        for (String status : statuses) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), FinancialIdentityCheckResultActivity.class)
-                    .putExtra("certificateResult", s[0]);
+                    .putExtra("certificateResult", status.split("\\|")[0]);
             FinancialIdentityCheckResultActivity result = Robolectric.buildActivity(FinancialIdentityCheckResultActivity.class,
                     intent).setup().get();
-            assertEquals(s[1], ((TextView) result.findViewById(R.id.tv_status)).getText().toString());
-            assertEquals(s[2], ((TextView) result.findViewById(R.id.tv_status_content)).getText().toString());
-            TextView due = result.findViewById(R.id.tv_due);
-            assertEquals(s[3] != null, due.getVisibility() == View.VISIBLE);
-            if (s[3] != null) assertEquals(s[3], due.getText().toString());
-            TextView back = result.findViewById(R.id.tv_back_home);
-            assertEquals(s[4], back.getText().toString());
-            back.performClick();
+            String due = result.findViewById(R.id.tv_due).getVisibility() == View.VISIBLE ? textOf(result, R.id.tv_due) : "";
+            assertEquals(status, status.split("\\|")[0] + "|" + textOf(result, R.id.tv_status) + "|"
+                    + textOf(result, R.id.tv_status_content) + "|" + due + "|" + textOf(result, R.id.tv_back_home));
+            result.findViewById(R.id.tv_back_home).performClick();
             assertTrue(result.isFinishing());
         }
     }

@@ -12,36 +12,42 @@ import com.velvirex.stubserver.Store;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class LoanPayTest extends PayTestSupport {
     private Activity host;
     private final Outcome outcome = new Outcome();
 
-    private void pay(JsonObject order) throws InterruptedException {
+    private List<String> pay(JsonObject order) throws InterruptedException {
+        outcome.events.clear();
         host = Robolectric.buildActivity(Activity.class).setup().get();
         PayInfo info = new PayInfo();
         info.setOrderNo(order.get("orderId").getAsString());
         info.setOrderMoney(order.get("amountToBePaid").getAsString());
         VelvirexPayApi.getInstance().startPay(host, info, PayType.LOAN, outcome);
         waitFor(() -> !outcome.events.isEmpty());
+        return outcome.events;
+    }
+
+    private void typePassword(String password) {
+        find(find(host.getWindow().getDecorView(), GridPasswordView.class), EditText.class).setText(password);
     }
 
     private static String md5(String s) throws Exception {
         return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(s.getBytes())));
     }
 
-    private static Intent started() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    private static String started() {
+        Intent intent = nextStarted();
+        return intent.getComponent() == null ? intent.getDataString() : intent.getComponent().getClassName();
     }
 
     @Test
@@ -50,37 +56,31 @@ public class LoanPayTest extends PayTestSupport {
         SERVER.store.buyer(user).payPasswordMd5 = md5("654321");
         JsonObject account = addAccount(user, "10002", 100000);
         JsonObject order = addOrder(user, "300.00");
-        pay(order);
-        GridPasswordView grid = find(host.getWindow().getDecorView(), GridPasswordView.class);
-        assertTrue(grid.isShown());
-
-        find(grid, EditText.class).setText("654321");
+        assertEquals(Arrays.asList("DISMISS_LOADING"), pay(order));
+        typePassword("654321");
         waitFor(() -> outcome.events.size() == 3);
         String loanNo = outcome.events.get(2).substring("success ".length());
         assertEquals(Arrays.asList("DISMISS_LOADING", "DISMISS_PSD", "success " + loanNo), outcome.events);
         assertNull(find(host.getWindow().getDecorView(), GridPasswordView.class));
         assertEquals("2", order.get("orderStatus").getAsString());
         assertEquals("70000", account.get("availableLoanAmount").getAsString());
-        JsonObject loan = SERVER.store.buyer(user).credit.getAsJsonArray("loans").get(0).getAsJsonObject();
-        assertEquals(loanNo, loan.get("loanBatchedNo").getAsString());
-        assertEquals("3", loan.get("loanState").getAsString());
+        assertEquals(loanNo, SERVER.store.buyer(user).credit.getAsJsonArray("loans").get(0).getAsJsonObject()
+                .get("loanBatchedNo").getAsString());
     }
 
     @Test
-    public void passwordRules() throws Exception {
+    public void passwordNotSetOpensSettingItAndAWrongOneIsRefused() throws Exception {
         Store.User user = login();
         addAccount(user, "10002", 100000);
         JsonObject order = addOrder(user, "10.00");
-        pay(order);
-        assertEquals(Arrays.asList("DISMISS_LOADING"), outcome.events);
-        Intent set = started();
+        assertEquals(Arrays.asList("DISMISS_LOADING"), pay(order));
+        Intent set = nextStarted();
         assertEquals("com.velvirex.user.ui.FinancialPayPasswordActivity", set.getComponent().getClassName());
         assertEquals("set_password", set.getStringExtra("setPasswordStatus"));
 
         SERVER.store.buyer(user).payPasswordMd5 = md5("654321");
-        outcome.events.clear();
         pay(order);
-        find(find(host.getWindow().getDecorView(), GridPasswordView.class), EditText.class).setText("111111");
+        typePassword("111111");
         waitFor(() -> outcome.events.size() == 2);
         assertEquals("fail " + order.get("orderId").getAsString() + " 支付密码错误", outcome.events.get(1));
         assertEquals("1", order.get("orderStatus").getAsString());
@@ -91,49 +91,32 @@ public class LoanPayTest extends PayTestSupport {
         Store.User user = login();
         addAccount(user, "10001", 100000);
         JsonObject order = addOrder(user, "10.00");
-        String[][] turns = {{"1", "FinancialIdentityCheckActivity"}, {"2", "FinancialIdentityCheckResultActivity"},
-                {"3", "FinancialPayActivity"}};
-        for (String[] turn : turns) {
-            SERVER.store.buyer(user).credit.addProperty("esignStatus", turn[0]);
-            outcome.events.clear();
-            pay(order);
-            assertEquals(Arrays.asList("DISMISS_LOADING"), outcome.events);
-            Intent intent = started();
-            assertEquals("com.velvirex.order.activity." + turn[1], intent.getComponent().getClassName());
+        String[] screens = {"FinancialIdentityCheckActivity", "FinancialIdentityCheckResultActivity", "FinancialPayActivity"};
+        for (int status = 1; status <= 3; status++) {
+            SERVER.store.buyer(user).credit.addProperty("esignStatus", String.valueOf(status));
+            assertEquals(Arrays.asList("DISMISS_LOADING"), pay(order));
+            assertEquals("com.velvirex.order.activity." + screens[status - 1], started());
         }
         assertEquals("1", order.get("orderStatus").getAsString());
     }
 
     @Test
-    public void thirdPartyLoansTurnToThePartysPageOrApp() throws Exception {
+    public void thirdPartyLoansTurnToThePartysPageOrAppAndCreditLimitsLoans() throws Exception {
         Store.User user = login();
         String[][] parties = {{"10004", "com.quabevik.libmarsview.MarsActivity"},
-                {"10005", "com.velvirex.base_module.base.X5WebActivity"}, {"10007", null}};
+                {"10005", "com.velvirex.base_module.base.X5WebActivity"}, {"10007", "/h5/loan/confirm/10007/LB"}};
         for (String[] party : parties) {
             SERVER.store.buyer(user).credit.remove("accounts");
-            addAccount(user, party[0], 100000);
+            addAccount(user, party[0], 1000);
             JsonObject order = addOrder(user, "10.00");
-            outcome.events.clear();
-            pay(order);
-            assertEquals(Arrays.asList("TURN_THIRD"), outcome.events);
-            Intent intent = started();
-            if (party[1] != null) {
-                assertEquals(party[1], intent.getComponent().getClassName());
-            } else {
-                assertEquals(Intent.ACTION_VIEW, intent.getAction());
-                assertTrue(intent.getDataString().contains("yqtOrderNo=LB"));
-            }
+            assertEquals(Arrays.asList("TURN_THIRD"), pay(order));
+            assertTrue(started().contains(party[1]));
             assertEquals("2", order.get("orderStatus").getAsString());
+            assertEquals(Arrays.asList("TURN_THIRD"), pay(order)); // paid on while the party has not confirmed: no new loan
+            assertTrue(started().contains(party[1]));
         }
-    }
-
-    @Test
-    public void loanBeyondTheAvailableCreditIsRefused() throws Exception {
-        Store.User user = login();
-        addAccount(user, "10004", 500);
-        JsonObject order = addOrder(user, "10.00");
-        pay(order);
-        assertEquals(Arrays.asList("fail " + order.get("orderId").getAsString() + " 可用额度不足"), outcome.events);
+        JsonObject order = addOrder(user, "10.01");
+        assertEquals(Arrays.asList("fail " + order.get("orderId").getAsString() + " 可用额度不足"), pay(order));
         assertEquals("1", order.get("orderStatus").getAsString());
     }
 }

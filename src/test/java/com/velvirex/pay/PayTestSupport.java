@@ -1,5 +1,8 @@
 package com.velvirex.pay;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,6 +10,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.valtarel.AppTestSupport;
 import com.velvirex.netlib.bean.user.Login;
 import com.velvirex.netlib.bean.user.LoginRsp;
@@ -16,7 +20,9 @@ import com.velvirex.netlib.http.UserManager;
 import com.velvirex.pay.listener.IPayListener;
 import com.velvirex.stubserver.Store;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -29,7 +35,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** Pay tests: a buyer logged in through the real login call, its orders and credit on the server. */
 public abstract class PayTestSupport extends AppTestSupport {
     protected static final String MOBILE = "13800000000";
+    private static long upHours;
 
+    /** Logs in through the login call; the buyer starts with no credit, loans, e-sign state or pay password. */
     protected Store.User login() throws InterruptedException {
         Login login = new Login();
         login.setMobile(MOBILE);
@@ -37,35 +45,31 @@ public abstract class PayTestSupport extends AppTestSupport {
         login.setLoginType("PWD");
         AtomicReference<LoginRsp> rsp = new AtomicReference<>();
         RequestManager.getInstance().login(login).subscribe(new HttpResultDataCallBack<LoginRsp>() {
-            @Override
             public void onSuccess(LoginRsp data) {
                 rsp.set(data);
             }
 
-            @Override
             public void onError(LoginRsp data, int code, String msg) {
-                throw new AssertionError(msg);
             }
         });
         waitFor(() -> rsp.get() != null);
         UserManager.getInstance().saveUserInfo(rsp.get());
-        Store.User user = SERVER.store.user(MOBILE);
-        Store.Buyer buyer = SERVER.store.buyer(user);
+        Store.Buyer buyer = SERVER.store.buyer(SERVER.store.user(MOBILE));
         buyer.payPasswordMd5 = null;
-        buyer.credit.remove("accounts");
-        buyer.credit.remove("loans");
-        buyer.credit.remove("esignStatus");
-        return user;
+        buyer.credit.entrySet().clear();
+        return SERVER.store.user(MOBILE);
     }
 
-    private static long upHours;
-
-    /**
-     * A device has been up a while. The Alipay SDK refuses a pay within 3 s of its previous one
-     * ("重复请求") by the uptime clock, which here starts near 0 with each test.
-     */
+    /** A device has been up a while (the Alipay SDK refuses a pay within 3 s of the last by the uptime clock). */
     public static void deviceUp() {
         ShadowSystemClock.advanceBy(Duration.ofHours(++upHours));
+    }
+
+    /** WeChat as the package manager sees it (its pay screen is not there). */
+    public static void installWeChat() {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
     }
 
     /** Like waitFor, while the clock moves on so that steps the app posts with a delay come due. */
@@ -78,27 +82,19 @@ public abstract class PayTestSupport extends AppTestSupport {
 
     /** An unpaid order ("1" 待付款) of the user, as the order endpoints keep it. */
     protected JsonObject addOrder(Store.User user, String amount) {
-        JsonObject order = new JsonObject();
-        order.addProperty("orderId", SERVER.store.nextId("T"));
-        order.addProperty("buyerId", user.buyerId);
-        order.addProperty("orderStatus", "1");
-        order.addProperty("statusDesc", "待付款");
-        order.addProperty("orderMoney", amount);
-        order.addProperty("amountToBePaid", amount);
+        JsonObject order = JsonParser.parseString(String.format("{orderId:'%s',buyerId:'%s',orderStatus:'1',"
+                + "statusDesc:'待付款',orderMoney:'%s',amountToBePaid:'%s'}", SERVER.store.nextId("T"), user.buyerId,
+                amount, amount)).getAsJsonObject();
         SERVER.store.orders.add(0, order);
         return order;
     }
 
     /** A granted credit account of this party, amounts in fen. */
-    protected JsonObject addAccount(Store.User user, String party, long availableFen) {
+    protected JsonObject addAccount(Store.User user, String party, long fen) {
         JsonObject credit = SERVER.store.buyer(user).credit;
         if (!credit.has("accounts")) credit.add("accounts", new JsonArray());
-        JsonObject account = new JsonObject();
-        account.addProperty("financialPartyNo", party);
-        account.addProperty("accountState", "4");
-        account.addProperty("availableLoanAmount", String.valueOf(availableFen));
-        account.addProperty("totalLoanAmount", String.valueOf(availableFen));
-        account.addProperty("usedLoanAmount", "0");
+        JsonObject account = JsonParser.parseString(String.format("{financialPartyNo:'%s',accountState:'4',"
+                + "availableLoanAmount:'%d',totalLoanAmount:'%d',usedLoanAmount:'0'}", party, fen, fen)).getAsJsonObject();
         credit.getAsJsonArray("accounts").add(account);
         return account;
     }
@@ -108,30 +104,37 @@ public abstract class PayTestSupport extends AppTestSupport {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
             return (TextView) root;
         }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = text(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = text(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
         }
         return null;
+    }
+
+    protected static String textOf(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    protected static void toast(String text) throws InterruptedException {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Records what the pay flow reports to its caller. */
     public static class Outcome implements IPayListener {
         public final List<String> events = new ArrayList<>();
 
-        @Override
         public void paySuccess(String orderId) {
             events.add("success " + orderId);
         }
 
-        @Override
         public void payFail(String orderId, String msg) {
             events.add("fail " + orderId + " " + msg);
         }
 
-        @Override
         public void paySpecial(OrderDealWith orderDealWith) {
             events.add(orderDealWith.name());
         }

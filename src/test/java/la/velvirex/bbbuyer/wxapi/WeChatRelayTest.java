@@ -2,7 +2,6 @@ package la.velvirex.bbbuyer.wxapi;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.Bundle;
 
 import com.google.gson.JsonObject;
@@ -40,19 +39,16 @@ public class WeChatRelayTest extends PayTestSupport {
         args.content = "weixin://sendresp?appid=YOUR_WX_APP_ID";
         args.bundle = bundle;
         MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return nextStarted();
     }
 
     @Test
     public void weChatsAnswerReturnsThroughTheRelayToTheCaller() throws Exception {
         Store.User user = login();
         JsonObject order = addOrder(user, "66.00");
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        installWeChat();
         Outcome outcome = new Outcome();
-        int[] errCodes = {0, -2, -1};
-        for (int errCode : errCodes) {
+        for (int errCode : new int[]{0, -2, -1}) {
             Activity host = Robolectric.buildActivity(Activity.class).setup().get();
             PayInfo info = new PayInfo();
             info.setOrderNo(order.get("orderId").getAsString());

@@ -2,13 +2,11 @@ package com.velvirex.flutter.flutter_velvirex.plugin;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 
 import com.velvirex.pay.PayTestSupport;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -29,24 +27,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The host's part of the Flutter engine (not served): registers both plugins and sends each method call. */
 public class FlutterPluginsTest extends PayTestSupport {
+    private static final String PAY = "com.velvirex.flutter/pay";
     private final Map<String, MethodChannel.MethodCallHandler> channels = new HashMap<>();
     private final List<Object> replies = new ArrayList<>();
 
     private void send(String channel, String method, Map<String, Object> arguments) {
         channels.get(channel).onMethodCall(new MethodCall(method, arguments), new MethodChannel.Result() {
-            @Override
             public void success(Object result) {
                 replies.add(result);
             }
 
-            @Override
             public void error(String errorCode, String errorMessage, Object errorDetails) {
-                replies.add("error " + errorMessage);
+                replies.add(errorMessage);
             }
 
-            @Override
             public void notImplemented() {
-                replies.add("notImplemented");
+                replies.add(method);
             }
         });
     }
@@ -60,35 +56,32 @@ public class FlutterPluginsTest extends PayTestSupport {
         pay.onAttachedToEngine(binding);
         new InstallAPKPlugin(host).onAttachedToEngine(binding);
 
-        send("com.velvirex.flutter/pay", "ali_pay", Map.of("aliPayCommand", "app_id=2021000000000000&method=alipay.trade.app.pay"));
+        send(PAY, "ali_pay", Map.of("aliPayCommand", "app_id=2021000000000000&method=alipay.trade.app.pay"));
         waitFor(() -> !replies.isEmpty());
         assertEquals("{\"status\":0,\"msg\":\"系统繁忙，请稍后再试 支付失败\"}", replies.remove(0));
 
-        send("com.velvirex.flutter/pay", "wechat_pay", Map.of("weChatAppId", "wx1", "weChatPrePayId", "p1"));
+        send(PAY, "wechat_pay", Map.of("weChatAppId", "wx1", "weChatPrePayId", "p1"));
         waitFor(() -> !replies.isEmpty());
         assertEquals(List.of("{\"status\":-1,\"msg\":\"未安装微信，请先安装微信！\"}"), replies);
         assertNull(shadowOf(host).getNextStartedActivity());
 
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        shadowOf(host.getPackageManager()).installPackage(weChat);
+        installWeChat();
         replies.clear();
-        send("com.velvirex.flutter/pay", "wechat_pay", Map.of("weChatAppId", "wx1", "weChatPrePayId", "p1"));
-        assertEquals(Constant.INSTANCE.getREQUEST_WX_PAY_CODE(), shadowOf(host).getNextStartedActivityForResult().requestCode);
-        pay.onActivityResult(Constant.INSTANCE.getREQUEST_WX_PAY_CODE(), Constant.INSTANCE.getREQUEST_WX_PAY_RESULT_CODE(),
-                new Intent().putExtra("errCode", -2));
+        send(PAY, "wechat_pay", Map.of("weChatAppId", "wx1", "weChatPrePayId", "p1"));
+        int request = shadowOf(host).getNextStartedActivityForResult().requestCode;
+        assertEquals(Constant.INSTANCE.getREQUEST_WX_PAY_CODE(), request);
+        pay.onActivityResult(request, Constant.INSTANCE.getREQUEST_WX_PAY_RESULT_CODE(), new Intent().putExtra("errCode", -2));
         assertEquals(List.of("{\"status\":-1,\"msg\":\"取消支付\"}"), replies);
 
         replies.clear();
         send("version", "openFinancial", Map.of("loanUrl", "https://yqt.example/pay", "orderId", "LB1"));
         assertEquals(List.of(true), replies);
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertTrue(open.getDataString().startsWith("https://yqt.example/pay?yqtOrderNo=LB1&schemaUrl=bbpay%3A%2F%2Fla.velvirex.bbbuyer"));
+        assertTrue(nextStarted().getDataString().startsWith("https://yqt.example/pay?yqtOrderNo=LB1&schemaUrl=bbpay%3A%2F%2Fla.velvirex.bbbuyer"));
 
         File apk = new File(host.getCacheDir(), "velvirex.apk");
         Files.write(apk.toPath(), new byte[]{1});
         send("version", "install", Map.of("path", apk.getPath()));
-        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent install = nextStarted();
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("content://la.velvirex.bbbuyer.fileProvider/cache/velvirex.apk", install.getDataString());
     }
