@@ -13,8 +13,6 @@ import com.velvirex.stubserver.Store;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.math.BigInteger;
-import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.List;
 
@@ -23,6 +21,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class LoanPayTest extends PayTestSupport {
+    private static final String MD5_654321 = "c33367701511b4f6020ec61ded352059";
     private Activity host;
     private final Outcome outcome = new Outcome();
 
@@ -41,10 +40,6 @@ public class LoanPayTest extends PayTestSupport {
         find(find(host.getWindow().getDecorView(), GridPasswordView.class), EditText.class).setText(password);
     }
 
-    private static String md5(String s) throws Exception {
-        return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(s.getBytes())));
-    }
-
     private static String started() {
         Intent intent = nextStarted();
         return intent.getComponent() == null ? intent.getDataString() : intent.getComponent().getClassName();
@@ -53,7 +48,7 @@ public class LoanPayTest extends PayTestSupport {
     @Test
     public void passwordIsAskedThenTheLoanUsesCreditAndMarksTheOrderPaying() throws Exception {
         Store.User user = login();
-        SERVER.store.buyer(user).payPasswordMd5 = md5("654321");
+        SERVER.store.buyer(user).payPasswordMd5 = MD5_654321;
         JsonObject account = addAccount(user, "10002", 100000);
         JsonObject order = addOrder(user, "300.00");
         assertEquals(Arrays.asList("DISMISS_LOADING"), pay(order));
@@ -78,7 +73,7 @@ public class LoanPayTest extends PayTestSupport {
         assertEquals("com.velvirex.user.ui.FinancialPayPasswordActivity", set.getComponent().getClassName());
         assertEquals("set_password", set.getStringExtra("setPasswordStatus"));
 
-        SERVER.store.buyer(user).payPasswordMd5 = md5("654321");
+        SERVER.store.buyer(user).payPasswordMd5 = MD5_654321;
         pay(order);
         typePassword("111111");
         waitFor(() -> outcome.events.size() == 2);

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -37,7 +35,7 @@ public abstract class PayTestSupport extends AppTestSupport {
     protected static final String MOBILE = "13800000000";
     private static long upHours;
 
-    /** Logs in through the login call; the buyer starts with no credit, loans, e-sign state or pay password. */
+    /** Logs in; the buyer starts with no credit, loans, e-sign state or pay password. */
     protected Store.User login() throws InterruptedException {
         Login login = new Login();
         login.setMobile(MOBILE);
@@ -97,18 +95,6 @@ public abstract class PayTestSupport extends AppTestSupport {
                 + "availableLoanAmount:'%d',totalLoanAmount:'%d',usedLoanAmount:'0'}", party, fen, fen)).getAsJsonObject();
         credit.getAsJsonArray("accounts").add(account);
         return account;
-    }
-
-    /** The visible view showing exactly this text, or null. */
-    protected static TextView text(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
-            return (TextView) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = text(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     protected static String textOf(Activity activity, int id) {

@@ -1,13 +1,22 @@
 package com.velvirex.pay;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.velvirex.netlib.bean.financial.FinancialOrder;
+import com.velvirex.netlib.bean.pay.PayInfo;
 import com.velvirex.order.R;
 import com.velvirex.order.activity.FinancialIdentityCheckActivity;
 import com.velvirex.order.activity.FinancialIdentityCheckResultActivity;
+import com.velvirex.order.activity.FinancialPayActivity;
+import com.velvirex.order.adapter.FinancialPayAdapter;
+import com.velvirex.pay.plugin.PayType;
 import com.velvirex.stubserver.Store;
 
 import org.junit.Test;
@@ -15,12 +24,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class IdentityCheckTest extends PayTestSupport {
+public class FinancialScreensTest extends PayTestSupport {
     private static String esign(Store.User user) {
         return SERVER.store.buyer(user).credit.get("esignStatus").getAsString();
     }
@@ -79,5 +90,49 @@ public class IdentityCheckTest extends PayTestSupport {
             result.findViewById(R.id.tv_back_home).performClick();
             assertTrue(result.isFinishing());
         }
+    }
+
+    @Test
+    public void signedContractPaysTheChosenOrdersWithTheLoan() throws Exception {
+        Store.User user = login();
+        SERVER.store.buyer(user).credit.addProperty("esignStatus", "3");
+        JsonObject account = addAccount(user, "10001", 1000000);
+        JsonObject a = addOrder(user, "1200.00"), b = addOrder(user, "800.50");
+        Activity orders = Robolectric.buildActivity(Activity.class).setup().get();
+        PayInfo info = new PayInfo();
+        info.setOrders(Arrays.asList(new FinancialOrder(a.get("orderId").getAsString(), "1200.00"),
+                new FinancialOrder(b.get("orderId").getAsString(), "800.50")));
+        Outcome outcome = new Outcome();
+        VelvirexPayApi.getInstance().startPay(orders, info, PayType.LOAN, outcome);
+        waitFor(() -> !outcome.events.isEmpty());
+        FinancialPayActivity pay = Robolectric.buildActivity(FinancialPayActivity.class, nextStarted()).setup().get();
+        TextView price = pay.findViewById(R.id.tv_price);
+        waitAsTimePasses(() -> price.getText().length() > 0);
+        assertEquals("2,000.5", price.getText().toString());
+        assertEquals("可用额度：¥10000.0", textOf(pay, R.id.tv_usable_amount));
+        assertEquals(2, ((FinancialPayAdapter) ((RecyclerView) pay.findViewById(R.id.recycler_view_main)).getAdapter())
+                .getData().size());
+
+        pay.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> pay.getSupportFragmentManager().findFragmentByTag("dialog") != null);
+        View dialog = pay.getSupportFragmentManager().findFragmentByTag("dialog").requireView();
+        assertEquals(MOBILE, ((TextView) dialog.findViewById(R.id.tv_phone)).getText().toString());
+        dialog.findViewById(R.id.tv_get_code).performClick();
+        toast("验证码已发送，请查看手机短信");
+        String code = SERVER.smsCode(MOBILE, "SIGN_CONTRACT").split(":")[1];
+
+        EditText sms = dialog.findViewById(R.id.et_sms);
+        sms.setText("x" + code);
+        dialog.findViewById(R.id.tv_commit).performClick();
+        toast("验证码不正确");
+        assertFalse(pay.isFinishing());
+
+        sms.setText(code);
+        dialog.findViewById(R.id.tv_commit).performClick();
+        waitFor(pay::isFinishing);
+        assertEquals("2", a.get("orderStatus").getAsString());
+        assertEquals("2", b.get("orderStatus").getAsString());
+        assertEquals("799950", account.get("availableLoanAmount").getAsString());
+        assertEquals(1, SERVER.store.buyer(user).credit.getAsJsonArray("loans").size());
     }
 }

@@ -1,17 +1,22 @@
-package la.velvirex.bbbuyer.wxapi;
+package com.velvirex.pay;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.lxj.xpopup.impl.CenterListPopupView;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.velvirex.netlib.bean.pay.PayInfo;
-import com.velvirex.pay.PayTestSupport;
-import com.velvirex.pay.VelvirexPayApi;
 import com.velvirex.pay.plugin.PayType;
 import com.velvirex.stubserver.Store;
+import la.velvirex.bbbuyer.wxapi.PluginActivity;
+import la.velvirex.bbbuyer.wxapi.WXPayEntryActivity;
+import la.velvirex.bbbuyer.wxapi.WxPayPluginActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -21,12 +26,54 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class WeChatRelayTest extends PayTestSupport {
+public class WalletPayTest extends PayTestSupport {
+    private final Outcome outcome = new Outcome();
 
-    /** What WeChat does when its pay screen closes: calls the app's .wxapi.WXPayEntryActivity through the SDK's channel. */
+    private void payThroughDialog(JsonObject order, int wallet) throws InterruptedException {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PayInfo info = new PayInfo();
+        info.setOrderNo(order.get("orderId").getAsString());
+        info.setOrderMoney(order.get("amountToBePaid").getAsString());
+        DialogPayUtils.pay(host, type -> {
+            info.setMobilePayType(type.name());
+            VelvirexPayApi.getInstance().startPay(host, info, type, outcome);
+        });
+        ViewGroup rows = (ViewGroup) find(host.getWindow().getDecorView(), ScrollView.class).getChildAt(0);
+        assertEquals("支付宝钱包|微信支付", ((TextView) rows.getChildAt(0)).getText() + "|" + ((TextView) rows.getChildAt(1)).getText());
+        rows.getChildAt(wallet).performClick();
+        assertNull(find(host.getWindow().getDecorView(), CenterListPopupView.class));
+        waitFor(() -> !outcome.events.isEmpty());
+    }
+
+    @Test
+    public void alipayGetsTheServersCommandAndReportsTheSdksOutcome() throws Exception {
+        deviceUp();
+        Store.User user = login();
+        JsonObject order = addOrder(user, "128.50");
+        payThroughDialog(order, 0);
+        assertEquals(Arrays.asList("fail " + order.get("orderId").getAsString() + " 系统繁忙，请稍后再试"), outcome.events);
+        assertEquals("1", order.get("orderStatus").getAsString());
+    }
+
+    @Test
+    public void weChatWithoutTheAppAndUnpayableOrdersAreReportedNotPaid() throws Exception {
+        Store.User user = login();
+        JsonObject order = addOrder(user, "128.50");
+        payThroughDialog(order, 1);
+        String id = order.get("orderId").getAsString();
+        assertEquals(Arrays.asList("fail " + id + " 未安装微信，请先安装微信！"), outcome.events);
+
+        order.addProperty("orderStatus", "2");
+        outcome.events.clear();
+        payThroughDialog(order, 0);
+        assertEquals(Arrays.asList("fail " + id + " 订单当前状态不可支付"), outcome.events);
+    }
+
+    /** What WeChat does when its pay screen closes: calls the app's .wxapi.WXPayEntryActivity through the SDK. */
     private static Intent weChatAnswers(int errCode) {
         PayResp resp = new PayResp();
         resp.errCode = errCode;
@@ -47,7 +94,6 @@ public class WeChatRelayTest extends PayTestSupport {
         Store.User user = login();
         JsonObject order = addOrder(user, "66.00");
         installWeChat();
-        Outcome outcome = new Outcome();
         for (int errCode : new int[]{0, -2, -1}) {
             Activity host = Robolectric.buildActivity(Activity.class).setup().get();
             PayInfo info = new PayInfo();
