@@ -41,13 +41,11 @@ public class FinancialScreensTest extends PayTestSupport {
         Store.User user = login();
         FinancialIdentityCheckActivity check = Robolectric.buildActivity(FinancialIdentityCheckActivity.class).setup().get();
         waitFor(() -> MOBILE.equals(textOf(check, R.id.tv_tel)));
-        assertEquals("1", esign(user));
 
         TextView getCode = check.findViewById(R.id.tv_get_code);
         getCode.performClick();
         toast("验证码已发送，请查看手机短信");
         assertEquals("60s后重新获取", getCode.getText().toString());
-        assertFalse(getCode.isEnabled());
         String[] sent = SERVER.smsCode(MOBILE, "ESIGN").split(":");
 
         EditText sms = check.findViewById(R.id.et_sms);

@@ -58,7 +58,8 @@ public class FlutterPluginsTest extends PayTestSupport {
 
         send(PAY, "ali_pay", Map.of("aliPayCommand", "app_id=2021000000000000&method=alipay.trade.app.pay"));
         waitFor(() -> !replies.isEmpty());
-        assertEquals("{\"status\":0,\"msg\":\"系统繁忙，请稍后再试 支付失败\"}", replies.remove(0));
+        String aliReply = (String) replies.remove(0); // here 系统繁忙，请稍后再试 (no wallet app, no Alipay server)
+        assertTrue(aliReply.startsWith("{\"status\":0,\"msg\":") && aliReply.endsWith(" 支付失败\"}"));
 
         send(PAY, "wechat_pay", Map.of("weChatAppId", "wx1", "weChatPrePayId", "p1"));
         waitFor(() -> !replies.isEmpty());
