@@ -1,7 +1,7 @@
 // Stand-in server, payments: the mobile pay command, sign check, pay password requirement, loan pay,
 // e-sign (identity certificate, SMS codes, order codes, loan contract). Billing is not rebuilt:
 // the Alipay/WeChat command only describes the order (the wallet SDK in this host reports it
-// unpaid), and a loan only uses credit and marks the orders paying ("2"); nothing here marks an
+// unpaid), and a loan only uses credit and marks the orders paying ("6", 付款中); nothing here marks an
 // order paid. Credit state is the buyer's `credit` object: "accounts" (amounts in fen as strings),
 // "loans", "esignStatus" ("1" check needed, "2" pending, "3" passed).
 // How a loan goes depends on the credit account's financial party:
@@ -202,7 +202,7 @@ final class PayApi {
             String no = c.server.store.nextId("LB");
             JsonArray histories = new JsonArray();
             for (JsonObject o : orders) {
-                o.addProperty("orderStatus", "2");
+                o.addProperty("orderStatus", "6");
                 o.addProperty("statusDesc", "付款中");
                 o.addProperty("loanBatchedNo", no);
                 JsonObject h = new JsonObject();

@@ -2,22 +2,30 @@ package com.valtarel;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.core.content.FileProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.velvirex.netlib.bean.user.Login;
+import com.velvirex.netlib.bean.user.LoginRsp;
+import com.velvirex.netlib.http.HttpResultDataCallBack;
+import com.velvirex.netlib.http.RequestManager;
 import com.velvirex.netlib.http.UserManager;
 import com.velvirex.stubserver.StubServer;
+import com.velvirex.user.ui.LoginActivity;
 import com.velvirex.utils.SPUtils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -60,6 +68,36 @@ public abstract class AppTestSupport {
         Field f = type.getDeclaredField(field);
         f.setAccessible(true);
         f.set(null, value);
+    }
+
+    /** Logs in through the app's login call and keeps the user as the login screen does. */
+    protected static void loginAs(String mobile) throws InterruptedException {
+        Login login = new Login();
+        login.setMobile(mobile);
+        login.setPassword("123456");
+        login.setLoginType("PWD");
+        AtomicReference<LoginRsp> rsp = new AtomicReference<>();
+        RequestManager.getInstance().login(login).subscribe(new HttpResultDataCallBack<LoginRsp>() {
+            @Override
+            public void onSuccess(LoginRsp value) {
+                rsp.set(value);
+            }
+
+            @Override
+            public void onError(LoginRsp value, int code, String msg) {
+            }
+        });
+        waitFor(() -> rsp.get() != null);
+        UserManager.getInstance().saveUserInfo(rsp.get());
+    }
+
+    /** Signs 13800000000 in through the login screen, as the user would. */
+    protected static void loginOnScreen() throws InterruptedException {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(com.velvirex.user.R.id.user_login_et_phone_num)).setText("13800000000");
+        ((EditText) login.findViewById(com.velvirex.user.R.id.user_login_et_psw)).setText("123456");
+        login.findViewById(com.velvirex.user.R.id.user_login_tv_login).performClick();
+        waitFor(login::isFinishing);
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on it). */

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.quabevik.libmarsview.webclient.MarsWebClient;
@@ -26,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Field;
@@ -50,14 +48,6 @@ public class MarsViewTest extends AppTestSupport {
             c.pause().stop().destroy();
         }
         MarsConfig.loginOut();
-    }
-
-    private static void login() throws InterruptedException {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(com.velvirex.user.R.id.user_login_et_phone_num)).setText("13800000000");
-        ((EditText) login.findViewById(com.velvirex.user.R.id.user_login_et_psw)).setText("123456");
-        login.findViewById(com.velvirex.user.R.id.user_login_tv_login).performClick();
-        waitFor(login::isFinishing);
     }
 
     private static Intent nextStarted() {
@@ -115,7 +105,7 @@ public class MarsViewTest extends AppTestSupport {
 
     @Test
     public void creditListOpensPartnerPageThatSeesTheSignedInUser() throws Exception {
-        login();
+        loginOnScreen();
         CreditAppliedDataBean.AccountsBean account = new CreditAppliedDataBean.AccountsBean();
         account.setFinancialPartyNo("10004");
         account.setAppliedLinkType("1");
@@ -141,7 +131,7 @@ public class MarsViewTest extends AppTestSupport {
 
     @Test
     public void logoutClearsTheUserThePartnerPagesSee() throws Exception {
-        login();
+        loginOnScreen();
         assertFalse(MarsConfig.getInstance().getUserId().isEmpty());
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         setting.findViewById(com.velvirex.user.R.id.ll_setting_quit).performClick();

@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.os.Environment;
 import android.util.Base64;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -24,7 +23,6 @@ import com.velvirex.base_module.view.x5.H5JsInterface;
 import com.velvirex.base_module.view.x5.X5WebView;
 import com.velvirex.netlib.http.UserManager;
 import com.velvirex.user.ui.FeedbackActivity;
-import com.velvirex.user.ui.LoginActivity;
 import com.velvirex.utils.SPUtils;
 
 import org.junit.Test;
@@ -55,15 +53,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class WebPagesTest extends AppTestSupport {
 
-    /** Signs in through the login screen, as the user would. */
-    private static void login() throws InterruptedException {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(com.velvirex.user.R.id.user_login_et_phone_num)).setText("13800000000");
-        ((EditText) login.findViewById(com.velvirex.user.R.id.user_login_et_psw)).setText("123456");
-        login.findViewById(com.velvirex.user.R.id.user_login_tv_login).performClick();
-        waitFor(login::isFinishing);
-    }
-
     private static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
@@ -84,7 +73,7 @@ public class WebPagesTest extends AppTestSupport {
 
     @Test
     public void financeItemOpensFinancePageWhoseBridgeGivesTheToken() throws Exception {
-        login();
+        loginOnScreen();
         SPUtils.getInstance().put("policy_agree", true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(com.valtarel.app.R.id.ll_root_tab3).performClick();

@@ -134,11 +134,11 @@ public class FabricDetailsTest extends HomeTestSupport {
         submit.performClick();
         assertEquals("该商品暂时无法购买", getTextOfLatestToast());
         dialog.findViewById(R.id.tv_fabric_detail_take_color).performClick();
-        login("13900000000");
+        loginAs("13900000000");
         submit.performClick();
         assertEquals("大客户暂不支撑在app下单，请联系云纺业务进行下单。", getTextOfLatestToast());
 
-        login(user.mobile);
+        loginAs(user.mobile);
         submit.performClick();
         Intent next = opened(PlaceOrderConfirmActivity.class, null);
         assertEquals(1, next.getIntExtra("place_type", 0));

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.valtarel.ui.MainActivity;
 import com.velvirex.home.ui.FabricDetailsActivity;
 import com.velvirex.home.ui.SearchProductListActivity;
@@ -17,6 +19,9 @@ import com.velvirex.utils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 
@@ -60,7 +65,12 @@ public class HomeFragmentTest extends HomeTestSupport {
         assertEquals(View.GONE, badge.getVisibility());
         placeOrder(user, "R" + user.buyerId);
 
-        View refresh = main.findViewById(R.id.smart_refresh_layout);
+        SmartRefreshLayout refresh = main.findViewById(R.id.smart_refresh_layout);
+        // The earlier loads' spinners close first (their close waits on the looper clock).
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return refresh.getState() == RefreshState.None;
+        });
         long t = SystemClock.uptimeMillis();
         int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
         int[] ys = {10, 300, 900, 900};

@@ -9,11 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.valtarel.AppTestSupport;
-import com.velvirex.netlib.bean.user.Login;
-import com.velvirex.netlib.bean.user.LoginRsp;
-import com.velvirex.netlib.http.HttpResultDataCallBack;
-import com.velvirex.netlib.http.RequestManager;
-import com.velvirex.netlib.http.UserManager;
 import com.velvirex.stubserver.Store;
 
 import org.robolectric.RuntimeEnvironment;
@@ -21,7 +16,6 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.concurrent.atomic.AtomicReference;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,29 +32,8 @@ abstract class HomeTestSupport extends AppTestSupport {
         user.buyerId = "BH" + n;
         user.mainAccountFlag = true;
         SERVER.store.users.add(user);
-        login(user.mobile);
+        loginAs(user.mobile);
         return user;
-    }
-
-    /** The real login call, kept as the login screen keeps it. */
-    static void login(String mobile) throws InterruptedException {
-        Login login = new Login();
-        login.setMobile(mobile);
-        login.setPassword("123456");
-        login.setLoginType("PWD");
-        AtomicReference<LoginRsp> rsp = new AtomicReference<>();
-        RequestManager.getInstance().login(login).subscribe(new HttpResultDataCallBack<LoginRsp>() {
-            @Override
-            public void onSuccess(LoginRsp value) {
-                rsp.set(value);
-            }
-
-            @Override
-            public void onError(LoginRsp value, int code, String msg) {
-            }
-        });
-        waitFor(() -> rsp.get() != null);
-        UserManager.getInstance().saveUserInfo(rsp.get());
     }
 
     static void placeOrder(Store.User user, String orderId) {

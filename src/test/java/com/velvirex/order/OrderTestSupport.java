@@ -16,11 +16,6 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.valtarel.AppTestSupport;
 import com.velvirex.base_module.aop.singleclick.ClickUtils;
 import com.velvirex.netlib.bean.financial.FinancialOrder;
-import com.velvirex.netlib.bean.user.Login;
-import com.velvirex.netlib.bean.user.LoginRsp;
-import com.velvirex.netlib.http.HttpResultDataCallBack;
-import com.velvirex.netlib.http.RequestManager;
-import com.velvirex.netlib.http.UserManager;
 import com.velvirex.pay.VelvirexPayApi;
 import com.velvirex.utils.SPUtils;
 
@@ -66,23 +61,7 @@ abstract class OrderTestSupport extends AppTestSupport {
 
     static void login(String mobile) throws InterruptedException {
         SPUtils.getInstance().put("policy_agree", true);
-        Login login = new Login();
-        login.setMobile(mobile);
-        login.setPassword("123456");
-        login.setLoginType("PWD");
-        LoginRsp[] rsp = new LoginRsp[1];
-        RequestManager.getInstance().login(login).subscribe(new HttpResultDataCallBack<LoginRsp>() {
-            @Override
-            public void onSuccess(LoginRsp value) {
-                rsp[0] = value;
-            }
-
-            @Override
-            public void onError(LoginRsp value, int code, String msg) {
-            }
-        });
-        waitFor(() -> rsp[0] != null);
-        UserManager.getInstance().saveUserInfo(rsp[0]);
+        loginAs(mobile);
     }
 
     /** A new order (newest first): 10 米 of C1001 at 12.00. */

@@ -20,11 +20,6 @@ import com.velvirex.base_module.view.SelectAddressDialog;
 import com.velvirex.base_module.view.WheelView;
 import com.velvirex.netlib.bean.order.LogisticsDeliveryBean;
 import com.velvirex.netlib.bean.shoppingcart.CarListBean;
-import com.velvirex.netlib.bean.user.Login;
-import com.velvirex.netlib.bean.user.LoginRsp;
-import com.velvirex.netlib.http.HttpResultDataCallBack;
-import com.velvirex.netlib.http.RequestManager;
-import com.velvirex.netlib.http.UserManager;
 import com.velvirex.order.activity.AddAddressActivity;
 import com.velvirex.order.activity.AddressListActivity;
 import com.velvirex.order.activity.OrderDeliveryChoiceActivity;
@@ -54,23 +49,7 @@ public class PlaceOrderTest extends AppTestSupport {
 
     @Before
     public void login() throws Exception {
-        Login login = new Login();
-        login.setMobile("13800000000");
-        login.setPassword("123456");
-        login.setLoginType("PWD");
-        LoginRsp[] user = new LoginRsp[1];
-        RequestManager.getInstance().login(login).subscribe(new HttpResultDataCallBack<LoginRsp>() {
-            @Override
-            public void onSuccess(LoginRsp value) {
-                user[0] = value;
-            }
-
-            @Override
-            public void onError(LoginRsp value, int code, String msg) {
-            }
-        });
-        waitFor(() -> user[0] != null);
-        UserManager.getInstance().saveUserInfo(user[0]);
+        loginAs("13800000000");
         buyer = SERVER.store.buyer(SERVER.store.user("13800000000"));
         buyer.cart.clear();
         buyer.addresses.clear();

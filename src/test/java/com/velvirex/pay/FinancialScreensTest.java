@@ -128,8 +128,8 @@ public class FinancialScreensTest extends PayTestSupport {
         sms.setText(code);
         dialog.findViewById(R.id.tv_commit).performClick();
         waitFor(pay::isFinishing);
-        assertEquals("2", a.get("orderStatus").getAsString());
-        assertEquals("2", b.get("orderStatus").getAsString());
+        assertEquals("6", a.get("orderStatus").getAsString());
+        assertEquals("6", b.get("orderStatus").getAsString());
         assertEquals("799950", account.get("availableLoanAmount").getAsString());
         assertEquals(1, SERVER.store.buyer(user).credit.getAsJsonArray("loans").size());
     }

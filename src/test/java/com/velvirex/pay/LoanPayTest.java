@@ -57,7 +57,7 @@ public class LoanPayTest extends PayTestSupport {
         String loanNo = outcome.events.get(2).substring("success ".length());
         assertEquals(Arrays.asList("DISMISS_LOADING", "DISMISS_PSD", "success " + loanNo), outcome.events);
         assertNull(find(host.getWindow().getDecorView(), GridPasswordView.class));
-        assertEquals("2", order.get("orderStatus").getAsString());
+        assertEquals("6", order.get("orderStatus").getAsString());
         assertEquals("70000", account.get("availableLoanAmount").getAsString());
         assertEquals(loanNo, SERVER.store.buyer(user).credit.getAsJsonArray("loans").get(0).getAsJsonObject()
                 .get("loanBatchedNo").getAsString());
@@ -106,7 +106,7 @@ public class LoanPayTest extends PayTestSupport {
             JsonObject order = addOrder(user, "10.00");
             assertEquals(Arrays.asList("TURN_THIRD"), pay(order));
             assertTrue(started().contains(party[1]));
-            assertEquals("2", order.get("orderStatus").getAsString());
+            assertEquals("6", order.get("orderStatus").getAsString());
             assertEquals(Arrays.asList("TURN_THIRD"), pay(order)); // paid on while the party has not confirmed: no new loan
             assertTrue(started().contains(party[1]));
         }

@@ -10,11 +10,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.valtarel.AppTestSupport;
-import com.velvirex.netlib.bean.user.Login;
-import com.velvirex.netlib.bean.user.LoginRsp;
-import com.velvirex.netlib.http.HttpResultDataCallBack;
-import com.velvirex.netlib.http.RequestManager;
-import com.velvirex.netlib.http.UserManager;
 import com.velvirex.pay.listener.IPayListener;
 import com.velvirex.stubserver.Store;
 
@@ -25,7 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -35,26 +29,12 @@ public abstract class PayTestSupport extends AppTestSupport {
     protected static final String MOBILE = "13800000000";
     private static long upHours;
 
-    /** Logs in; the buyer starts with no credit, loans, e-sign state or pay password. */
+    /** Logs in; the buyer starts with no credit, loans, e-sign state or pay password (its seeded 待签约 records stay). */
     protected Store.User login() throws InterruptedException {
-        Login login = new Login();
-        login.setMobile(MOBILE);
-        login.setPassword("123456");
-        login.setLoginType("PWD");
-        AtomicReference<LoginRsp> rsp = new AtomicReference<>();
-        RequestManager.getInstance().login(login).subscribe(new HttpResultDataCallBack<LoginRsp>() {
-            public void onSuccess(LoginRsp data) {
-                rsp.set(data);
-            }
-
-            public void onError(LoginRsp data, int code, String msg) {
-            }
-        });
-        waitFor(() -> rsp.get() != null);
-        UserManager.getInstance().saveUserInfo(rsp.get());
+        loginAs(MOBILE);
         Store.Buyer buyer = SERVER.store.buyer(SERVER.store.user(MOBILE));
         buyer.payPasswordMd5 = null;
-        buyer.credit.entrySet().clear();
+        buyer.credit.keySet().removeIf(key -> !key.equals("signLoans"));
         return SERVER.store.user(MOBILE);
     }
 

@@ -14,18 +14,10 @@ import com.valtarel.AppTestSupport;
 import com.valtarel.ui.MainActivity;
 import com.velvirex.base_module.BaseApplication;
 import com.velvirex.base_module.bridge.SharedViewModel;
-import com.velvirex.base_module.view.FabricDetailsQuantityDialog;
-import com.velvirex.netlib.bean.ResponseData;
 import com.velvirex.netlib.bean.shoppingcart.CarListBean;
-import com.velvirex.netlib.bean.user.Login;
-import com.velvirex.netlib.bean.user.LoginRsp;
-import com.velvirex.netlib.http.HttpResultDataCallBack;
-import com.velvirex.netlib.http.RequestManager;
-import com.velvirex.netlib.http.UserManager;
 import com.velvirex.shoppingcart.ui.activity.ShoppingCartActivity;
 import com.velvirex.shoppingcart.ui.fragment.ShoppingCartFragment;
 import com.velvirex.shoppingcart.ui.widget.DistinguishDialogFragment;
-import com.velvirex.stubserver.Store;
 import com.velvirex.utils.SPUtils;
 
 import org.junit.Before;
@@ -41,8 +33,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,23 +41,7 @@ public class ShoppingCartTest extends AppTestSupport {
 
     @Before
     public void login() throws Exception {
-        Login login = new Login();
-        login.setMobile("13800000000");
-        login.setPassword("123456");
-        login.setLoginType("PWD");
-        LoginRsp[] user = new LoginRsp[1];
-        RequestManager.getInstance().login(login).subscribe(new HttpResultDataCallBack<LoginRsp>() {
-            @Override
-            public void onSuccess(LoginRsp value) {
-                user[0] = value;
-            }
-
-            @Override
-            public void onError(LoginRsp value, int code, String msg) {
-            }
-        });
-        waitFor(() -> user[0] != null);
-        UserManager.getInstance().saveUserInfo(user[0]);
+        loginAs("13800000000");
         cart = SERVER.store.buyer(SERVER.store.user("13800000000")).cart;
         cart.clear();
     }
