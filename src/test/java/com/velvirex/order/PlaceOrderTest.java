@@ -19,11 +19,14 @@ import com.velvirex.base_module.util.OrderDeliveryHistoryUtils;
 import com.velvirex.base_module.view.SelectAddressDialog;
 import com.velvirex.base_module.view.WheelView;
 import com.velvirex.netlib.bean.order.LogisticsDeliveryBean;
+import com.velvirex.netlib.bean.order.OrderItemBean;
+import com.velvirex.netlib.bean.order.OrderListRequest;
 import com.velvirex.netlib.bean.shoppingcart.CarListBean;
 import com.velvirex.order.activity.AddAddressActivity;
 import com.velvirex.order.activity.AddressListActivity;
 import com.velvirex.order.activity.OrderDeliveryChoiceActivity;
 import com.velvirex.order.activity.PlaceOrderConfirmActivity;
+import com.velvirex.order.model.OrderViewModel;
 import com.velvirex.stubserver.Store;
 
 import org.junit.Before;
@@ -181,6 +184,16 @@ public class PlaceOrderTest extends AppTestSupport {
         assertEquals("张三", order.get("consignee").getAsString());
         assertEquals("3", order.getAsJsonArray("buyerOrderProducts").get(0).getAsJsonObject().get("productNum").getAsString());
         assertEquals(List.of(other), buyer.cart);
+
+        // The new order heads the order tab's 待开单 list, asked for as its page asks.
+        OrderListRequest request = new OrderListRequest();
+        request.setOrderStatus("5");
+        List<OrderItemBean> listed = new ArrayList<>();
+        new OrderViewModel(RuntimeEnvironment.getApplication()).getOrderList(false, request)
+                .observeForever(post -> listed.addAll(post.getData().getList()));
+        waitFor(() -> !listed.isEmpty());
+        assertEquals(order.get("orderId").getAsString(), listed.get(0).getOrderId());
+        assertEquals("待开单", listed.get(0).getStatusDesc());
     }
 
     @Test
