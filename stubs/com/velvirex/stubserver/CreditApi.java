@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static com.velvirex.stubserver.Store.str;
 import static com.velvirex.stubserver.StubServer.ok;
 
 final class CreditApi {
@@ -244,10 +245,5 @@ final class CreditApi {
             account.addProperty("accountState", "3");
             return ok("申请已提交");
         }
-    }
-
-    private static String str(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 }

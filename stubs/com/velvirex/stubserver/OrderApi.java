@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static com.velvirex.stubserver.Store.str;
 import static com.velvirex.stubserver.StubServer.ok;
 
 final class OrderApi {
@@ -59,11 +60,6 @@ final class OrderApi {
         s.routePrefix("accountant/receipt/loan/queryLoanConfirmUrl/", OrderApi::loanConfirmUrl);
         s.routePrefix("accountant/receipt/loan/queryLoanOrderState/", OrderApi::loanOrderState);
         s.route("order/app/heavy/loanOrderList", OrderApi::loanOrders);
-    }
-
-    static String str(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
     private static String status(JsonObject o) {

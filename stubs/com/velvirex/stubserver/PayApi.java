@@ -28,6 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static com.velvirex.stubserver.Store.str;
 import static com.velvirex.stubserver.StubServer.ok;
 
 final class PayApi {
@@ -68,11 +69,6 @@ final class PayApi {
             }
         }
         throw new Fail(400, "订单不存在");
-    }
-
-    private static String str(JsonObject o, String key) {
-        JsonElement e = o == null ? null : o.get(key);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
     /** The caller's orders named by the FinancialOrder list under this key. */

@@ -105,6 +105,12 @@ public final class Store {
         }
     }
 
+    /** A member of a stored JSON object as a string; null when the object or the member is absent. */
+    public static String str(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
     public JsonArray list(String name) {
         return seed.getAsJsonArray(name);
     }

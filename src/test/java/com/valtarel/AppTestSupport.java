@@ -1,5 +1,6 @@
 package com.valtarel;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,12 +22,16 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Tests run against the stand-in server, started once per JVM on a free loopback port. The app's
@@ -71,7 +76,7 @@ public abstract class AppTestSupport {
     }
 
     /** Logs in through the app's login call and keeps the user as the login screen does. */
-    protected static void loginAs(String mobile) throws InterruptedException {
+    protected static LoginRsp loginAs(String mobile) throws InterruptedException {
         Login login = new Login();
         login.setMobile(mobile);
         login.setPassword("123456");
@@ -89,6 +94,7 @@ public abstract class AppTestSupport {
         });
         waitFor(() -> rsp.get() != null);
         UserManager.getInstance().saveUserInfo(rsp.get());
+        return rsp.get();
     }
 
     /** Signs 13800000000 in through the login screen, as the user would. */
@@ -100,15 +106,38 @@ public abstract class AppTestSupport {
         waitFor(login::isFinishing);
     }
 
-    /** Runs the main looper until the condition holds (network answers arrive on it). */
+    /**
+     * Runs the main looper until the condition holds (network answers arrive on it). The condition
+     * is asked once a turn, so one that takes what it finds (the next started screen) may be used.
+     */
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i <= 500; i++) {
+            if (condition.getAsBoolean()) {
+                return;
+            }
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
-        if (!condition.getAsBoolean()) {
-            throw new AssertionError("condition not met in time");
-        }
+        throw new AssertionError("condition not met in time");
+    }
+
+    /** waitFor with the looper clock running too (list pages load 500 ms after a refresh). */
+    protected static void waitTicking(BooleanSupplier condition) throws InterruptedException {
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** The next activity the app started, or null. */
+    protected static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Waits for the app to start an activity and answers it. */
+    protected static Intent awaitStarted() throws InterruptedException {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return nextStarted();
     }
 
     @SuppressWarnings("unchecked")

@@ -50,10 +50,6 @@ public class MarsViewTest extends AppTestSupport {
         MarsConfig.loginOut();
     }
 
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     private MarsActivity open(String url) {
         MarsActivity.openMarsView(RuntimeEnvironment.getApplication(), url);
         ActivityController<MarsActivity> c = Robolectric.buildActivity(MarsActivity.class, nextStarted()).setup();

@@ -53,10 +53,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class WebPagesTest extends AppTestSupport {
 
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     private static ShadowWebView page(X5WebView webView) {
         return shadowOf((android.webkit.WebView) webView.getView());
     }

@@ -19,9 +19,6 @@ import com.velvirex.utils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 
@@ -67,10 +64,7 @@ public class HomeFragmentTest extends HomeTestSupport {
 
         SmartRefreshLayout refresh = main.findViewById(R.id.smart_refresh_layout);
         // The earlier loads' spinners close first (their close waits on the looper clock).
-        waitFor(() -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return refresh.getState() == RefreshState.None;
-        });
+        waitTicking(() -> refresh.getState() == RefreshState.None);
         long t = SystemClock.uptimeMillis();
         int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
         int[] ys = {10, 300, 900, 900};

@@ -27,7 +27,7 @@ public class OrderDetailsTest extends OrderTestSupport {
         String id = id(order);
         OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class,
                 new Intent().putExtra("order_id", id)).setup().get();
-        waitFor(() -> withText(screen(details), id) != null);
+        waitTicking(() -> withText(screen(details), id) != null);
         return details;
     }
 
@@ -78,7 +78,7 @@ public class OrderDetailsTest extends OrderTestSupport {
         OrderDetailsActivity details = open(order);
         details.findViewById(R.id.tv_cancel_order).performClick();
         clickPopup(details, "确定");
-        waitFor(() -> buttons(details).equals("再次购买"));
+        waitTicking(() -> buttons(details).equals("再次购买"));
         assertEquals("已取消", order.get("statusDesc").getAsString());
 
         JsonObject other = addOrder("B1001", "5", "剪版", "80.00");
@@ -87,7 +87,7 @@ public class OrderDetailsTest extends OrderTestSupport {
         ShadowToast.reset();
         second.findViewById(R.id.tv_cancel_order).performClick();
         clickPopup(second, "确定");
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        waitTicking(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("当前订单状态不能取消", ShadowToast.getTextOfLatestToast());
     }
 
@@ -100,7 +100,7 @@ public class OrderDetailsTest extends OrderTestSupport {
         OrderDetailsActivity details = open(order);
         tapButton(details, "确认收货");
         clickPopup(details, "确定");
-        waitFor(() -> buttons(details).contains("再次购买"));
+        waitTicking(() -> buttons(details).contains("再次购买"));
         assertEquals("4", order.get("orderStatus").getAsString());
 
         tapButton(details, "再次购买");
@@ -123,14 +123,14 @@ public class OrderDetailsTest extends OrderTestSupport {
         Intent upload = opened(OrderUploadPayCertActivity.class);
         assertEquals(id, upload.getStringExtra("order_id"));
         tapButton(details, "电话联系");
-        assertEquals("tel:4008001234", nextStarted().getData().toString());
+        assertEquals("tel:4008001234", awaitStarted().getData().toString());
 
         tapButton(details, "贷款支付");
-        waitFor(() -> List.of(id).equals(handedToLoanPay()));
+        waitTicking(() -> List.of(id).equals(handedToLoanPay()));
         addOrder("B1001", "3", "剪版", "10.00");                // not yet received: no more loans
         tapButton(details, "贷款支付");
         clickPopup(details, "查看待收货订单");
-        waitFor(details::isFinishing);
+        waitTicking(details::isFinishing);
     }
 
     @Test
@@ -139,7 +139,7 @@ public class OrderDetailsTest extends OrderTestSupport {
         OrderDetailsActivity details = open(seeded("HO20251201006"));
         tapButton(details, "取消付款");
         clickPopup(details, "确认");
-        waitFor(details::isFinishing);
+        waitTicking(details::isFinishing);
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
         for (String batchOrder : new String[]{"HO20251201006", "HO20251201007"}) {
             assertEquals("1", seeded(batchOrder).get("orderStatus").getAsString());

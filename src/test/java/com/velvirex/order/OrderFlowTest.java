@@ -46,15 +46,15 @@ public class OrderFlowTest extends OrderTestSupport {
                 + "{operate:'已发货',operateDesc:'司机 13600001111',time:'1765600000000',mobile:'13600001111'}]"));
         OrderStatusDirectActivity operations = start(OrderStatusDirectActivity.class,
                 new Intent().putExtra("order_status_order_id", id(order)));
-        waitFor(() -> rows(screen(operations)).size() == 2);
+        waitTicking(() -> rows(screen(operations)).size() == 2);
         OperateLogBean last = (OperateLogBean) rows(screen(operations)).get(0);
         assertEquals("已发货 13600001111", last.getOperateTopic() + " " + last.getOperateLogDetailList().get(0).getMobile());
 
         login(HEAVY);
         OrderStatusActivity logistics = start(OrderStatusActivity.class, new Intent().putExtra("order_status_order_id", "HO20251201009"));
-        waitFor(() -> rows(screen(logistics)).size() == 3);
+        waitTicking(() -> rows(screen(logistics)).size() == 3);
         RecyclerView rv = logistics.findViewById(R.id.recycler_view_main);
-        waitFor(() -> rv.getChildCount() > 0);
+        waitTicking(() -> rv.getChildCount() > 0);
         assertEquals("【已发货】货物已由顺丰物流发出，运单号 SF1029384756",
                 ((TextView) rv.getChildAt(0).findViewById(R.id.order_status_operate)).getText().toString());
     }
@@ -82,7 +82,7 @@ public class OrderFlowTest extends OrderTestSupport {
         main.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("velvirex://pay?yqtOrderNo=HO20251201006")));
         Intent result = opened(ConfirmOrderResultActivity.class);
         ConfirmOrderResultActivity loan = start(ConfirmOrderResultActivity.class, result);
-        waitFor(() -> withText(screen(loan), "支付中") != null);
+        waitTicking(() -> withText(screen(loan), "支付中") != null);
         assertNotNull(withText(screen(loan), "返回订单列表"));
     }
 
@@ -104,7 +104,7 @@ public class OrderFlowTest extends OrderTestSupport {
         price.setText("300.456");
         assertEquals("300.45", price.getText().toString());
         upload.findViewById(R.id.tv_confirm).performClick();
-        waitFor(upload::isFinishing);
+        waitTicking(upload::isFinishing);
         assertEquals("上传成功！", ShadowToast.getTextOfLatestToast());
         JsonObject voucher = order.getAsJsonArray("payVouchers").get(0).getAsJsonObject();
         assertEquals("300.45", voucher.get("amountReceived").getAsString());
@@ -118,7 +118,7 @@ public class OrderFlowTest extends OrderTestSupport {
         EditText input = search.findViewById(R.id.et_input);
         input.setText("KH-009");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> rows(screen(search)).size() == 1);
+        waitTicking(() -> rows(screen(search)).size() == 1);
         assertEquals("HO20251201009", ((OrderItemBean) rows(screen(search)).get(0)).getOrderId());
 
         input.setText("");
@@ -134,13 +134,13 @@ public class OrderFlowTest extends OrderTestSupport {
         Bundle bundle = new Bundle();
         bundle.putString("order_id", "HO20251201010");
         ARouterUtils.navigation("/order/BuyAgainActivity", bundle);
-        OrderBuyAgainActivity buyAgain = start(OrderBuyAgainActivity.class, nextStarted());
-        waitFor(() -> rows(screen(buyAgain)).size() == 1);
+        OrderBuyAgainActivity buyAgain = start(OrderBuyAgainActivity.class, awaitStarted());
+        waitTicking(() -> rows(screen(buyAgain)).size() == 1);
         assertEquals("C1010", ((BuyerOrderProductBean) rows(screen(buyAgain)).get(0)).getCommodityId());
 
         ARouterUtils.navigation("/order/OrderActivity");
-        assertEquals(1, fragments(start(OrderActivity.class, nextStarted()), MyOrderFragment.class).size());
+        assertEquals(1, fragments(start(OrderActivity.class, awaitStarted()), MyOrderFragment.class).size());
         ARouterUtils.navigation("/order/PurchaseOrderDetailsActivity");
-        assertTrue(start(OrderPurchaseActivity.class, nextStarted()).findViewById(R.id.view_pager).isShown());
+        assertTrue(start(OrderPurchaseActivity.class, awaitStarted()).findViewById(R.id.view_pager).isShown());
     }
 }

@@ -38,7 +38,7 @@ public class OrderListTest extends OrderTestSupport {
 
     private <F extends Fragment> F page(Class<F> type, String orderType) throws InterruptedException {
         List<F> found = new ArrayList<>();
-        waitFor(() -> {
+        waitTicking(() -> {
             found.clear();
             fragments(main, type).stream().filter(f -> orderType == null
                     || orderType.equals(f.getArguments().getString("order_type"))).forEach(found::add);
@@ -59,20 +59,20 @@ public class OrderListTest extends OrderTestSupport {
         assertEquals(6, ((ViewGroup) tabs).getChildCount());
         assertNotNull(withText(tabs, "待签约"));
         MyOrderListFragment all = page(MyOrderListFragment.class, "");
-        waitFor(() -> all.getView().findViewById(R.id.tv_login) != null && all.getView().findViewById(R.id.tv_login).isShown());
+        waitTicking(() -> all.getView().findViewById(R.id.tv_login) != null && all.getView().findViewById(R.id.tv_login).isShown());
 
         login(HEAVY);                                          // as LoginActivity then tells the app
         SharedViewModel shared = ((BaseApplication) main.getApplication()).getAppViewModelProvider(main).get(SharedViewModel.class);
         shared.isLogin.postValue(true);
         shared.isHeavyAccount.postValue(true);
-        waitFor(() -> ((ViewGroup) tabs).getChildCount() == 5 && withText(tabs, "付款中") != null);
+        waitTicking(() -> ((ViewGroup) tabs).getChildCount() == 5 && withText(tabs, "付款中") != null);
         assertEquals(View.VISIBLE, tab.getView().findViewById(R.id.ll_search).getVisibility());
         MyOrderListFragment toPay = page(MyOrderListFragment.class, "1");
-        waitFor(() -> ids(toPay).size() == 5);
+        waitTicking(() -> ids(toPay).size() == 5);
 
         shared.orderFragmentSwitch.postValue(new OrderFragmentSwitch("3"));
         ViewPager2 pager = tab.getView().findViewById(R.id.viewpager);
-        waitFor(() -> pager.getCurrentItem() == 4);
+        waitTicking(() -> pager.getCurrentItem() == 4);
     }
 
     @Test
@@ -84,17 +84,17 @@ public class OrderListTest extends OrderTestSupport {
         String newest = id(addOrder("B1001", "3", "大货", "99.00"));
         openOrderTab();
         MyOrderListFragment received = page(MyOrderListFragment.class, "3");
-        waitFor(() -> ids(received).size() == 20);
+        waitTicking(() -> ids(received).size() == 20);
         assertEquals(newest, ids(received).get(0));
 
         RecyclerView rv = received.getView().findViewById(R.id.recycler_view_main);
-        waitFor(() -> rv.getChildCount() > 0);
+        waitTicking(() -> rv.getChildCount() > 0);
         rv.getChildAt(0).performClick();
         opened(OrderDetailsActivity.class);
 
         rv.getChildAt(0).findViewById(R.id.ll_confirm_receive).performClick();
         clickPopup(main, "确定");
-        waitFor(() -> !ids(received).contains(newest));
+        waitTicking(() -> !ids(received).contains(newest));
         assertEquals("4", seeded(newest).get("orderStatus").getAsString());
     }
 
@@ -103,15 +103,15 @@ public class OrderListTest extends OrderTestSupport {
         login(NORMAL);
         clickText(openOrderTab().getView().findViewById(R.id.view_page_indicator), "待签约");
         View sign = page(WaitSignFragment.class, null).getView();
-        waitFor(() -> rows(sign).size() == 2);
+        waitTicking(() -> rows(sign).size() == 2);
         assertEquals("LN1001", ((LoanItemBean) rows(sign).get(0)).getLoanBatchedNo());
         clickText(sign.findViewById(R.id.recycler_view_main), "去签约");
-        assertTrue(String.valueOf(nextStarted().getExtras()).contains("h5/loan/confirm/LN1001"));
+        assertTrue(String.valueOf(awaitStarted().getExtras()).contains("h5/loan/confirm/LN1001"));
 
         login(HEAVY);
         openOrderTab();
         View paying = page(LoanOrderListFragment.class, "6").getView();
-        waitFor(() -> rows(paying).size() == 1);
+        waitTicking(() -> rows(paying).size() == 1);
         clickText(paying.findViewById(R.id.recycler_view_main), "继续支付");
         assertEquals(List.of("HO20251201006", "HO20251201007"), handedToLoanPay());
     }
@@ -125,7 +125,7 @@ public class OrderListTest extends OrderTestSupport {
         }
         openOrderTab();
         MyOrderListFragment toPay = page(MyOrderListFragment.class, "1");
-        waitFor(() -> ids(toPay).size() == 14);
+        waitTicking(() -> ids(toPay).size() == 14);
         toPay.getView().findViewById(R.id.ll_batch_pay_toggle).performClick();
 
         tap(toPay, "HO20251201004");                          // its financer pays orders one at a time

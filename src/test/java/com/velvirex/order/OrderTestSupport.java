@@ -20,16 +20,10 @@ import com.velvirex.pay.VelvirexPayApi;
 import com.velvirex.utils.SPUtils;
 
 import org.junit.*;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /** A user logged in through the real login call; the order store is put back as it was after each test. */
 abstract class OrderTestSupport extends AppTestSupport {
@@ -48,15 +42,6 @@ abstract class OrderTestSupport extends AppTestSupport {
     public void restoreOrders() {
         SERVER.store.orders.clear();
         SERVER.store.orders.addAll(orders);
-    }
-
-    /** AppTestSupport.waitFor that runs the looper clock too (list pages load 500 ms after a refresh). */
-    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-        Assert.assertTrue("condition not met in time", condition.getAsBoolean());
     }
 
     static void login(String mobile) throws InterruptedException {
@@ -86,7 +71,7 @@ abstract class OrderTestSupport extends AppTestSupport {
 
     /** The next activity started is of this class; its intent. */
     static Intent opened(Class<?> type) throws InterruptedException {
-        Intent intent = nextStarted();
+        Intent intent = awaitStarted();
         Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
         return intent;
     }
@@ -107,7 +92,7 @@ abstract class OrderTestSupport extends AppTestSupport {
     }
 
     static void clickText(View root, String text) throws InterruptedException {
-        waitFor(() -> withText(root, text) != null);
+        waitTicking(() -> withText(root, text) != null);
         withText(root, text).performClick();
     }
 
@@ -115,18 +100,13 @@ abstract class OrderTestSupport extends AppTestSupport {
     static void clickPopup(Activity activity, String text) throws InterruptedException {
         ViewGroup content = activity.findViewById(android.R.id.content);
         TextView[] found = new TextView[1];
-        waitFor(() -> {
+        waitTicking(() -> {
             for (int i = 0; found[0] == null && i < content.getChildCount(); i++) {
                 found[0] = content.getChildAt(i) instanceof BasePopupView ? withText(content.getChildAt(i), text) : null;
             }
             return found[0] != null;
         });
         found[0].performClick();
-    }
-
-    static Intent nextStarted() throws InterruptedException {
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     @SuppressWarnings("unchecked")

@@ -39,13 +39,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class PlaceOrderTest extends AppTestSupport {
     private Store.Buyer buyer;
@@ -97,25 +94,12 @@ public class PlaceOrderTest extends AppTestSupport {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlaceOrderConfirmActivity.class)
                 .putParcelableArrayListExtra("place_order_data", beans).putExtra("place_type", type);
         PlaceOrderConfirmActivity act = Robolectric.buildActivity(PlaceOrderConfirmActivity.class, intent).setup().get();
-        await(() -> text(act, R.id.tv_contact_name).equals("张三"));
+        waitTicking(() -> text(act, R.id.tv_contact_name).equals("张三"));
         return act;
-    }
-
-    /** waitFor, with the main looper's clock moving on too (lists load 500 ms after a refresh). */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        waitFor(() -> {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        });
     }
 
     private static String text(Activity act, int id) {
         return ((TextView) act.findViewById(id)).getText().toString();
-    }
-
-    private static Intent nextStarted() throws Exception {
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private static View row(RecyclerView rv, int position) {
@@ -157,19 +141,19 @@ public class PlaceOrderTest extends AppTestSupport {
         assertEquals("请选择配送方式", ShadowToast.getTextOfLatestToast());
 
         act.findViewById(R.id.ll_trans_way).performClick();
-        Intent choose = nextStarted();
+        Intent choose = awaitStarted();
         OrderDeliveryChoiceActivity choice = Robolectric.buildActivity(OrderDeliveryChoiceActivity.class, choose).setup().get();
         ((ViewPager) choice.findViewById(R.id.viewpager)).setCurrentItem(1);
         ShadowLooper.idleMainLooper();
         RecyclerView warehouses = find(choice.getSupportFragmentManager().getFragments().get(1).getView(), RecyclerView.class);
-        await(() -> count(warehouses) == 2);
+        waitTicking(() -> count(warehouses) == 2);
         row(warehouses, 0).performClick();
         assertTrue(choice.isFinishing());
-        await(() -> text(act, R.id.tv_trans_way).equals("自提 - 广州中大仓"));
+        waitTicking(() -> text(act, R.id.tv_trans_way).equals("自提 - 广州中大仓"));
 
         ((EditText) act.findViewById(R.id.large_product_other_desc_et)).setText("周五前发");
         act.findViewById(R.id.tv_confirm).performClick();
-        Intent result = nextStarted();
+        Intent result = awaitStarted();
         assertEquals("com.velvirex.order.activity.ConfirmOrderResultActivity", result.getComponent().getClassName());
         JsonObject order = SERVER.store.orders.get(0);
         assertEquals(order.get("orderId").getAsString(), result.getStringExtra("pay_result_order_id"));
@@ -210,7 +194,7 @@ public class PlaceOrderTest extends AppTestSupport {
         int before = SERVER.store.orders.size();
         act.findViewById(R.id.tv_confirm).performClick();
 
-        Intent result = nextStarted();
+        Intent result = awaitStarted();
         assertEquals(before + 1, SERVER.store.orders.size());
         JsonObject order = SERVER.store.orders.get(0);
         assertEquals(order.get("orderId").getAsString(), result.getStringExtra("pay_result_order_id"));
@@ -232,7 +216,7 @@ public class PlaceOrderTest extends AppTestSupport {
         act.findViewById(R.id.iv_check_ziti).performClick();
         int before = SERVER.store.orders.size();
         act.findViewById(R.id.tv_confirm).performClick();
-        await(() -> "购物车商品已变更，请刷新后重试".equals(ShadowToast.getTextOfLatestToast()));
+        waitTicking(() -> "购物车商品已变更，请刷新后重试".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before, SERVER.store.orders.size());
         assertFalse(act.isFinishing());
     }
@@ -244,26 +228,26 @@ public class PlaceOrderTest extends AppTestSupport {
         address("王五", "0");
         PlaceOrderConfirmActivity order = confirm(2, cartLine("2", 1, "5"));
         ((View) order.findViewById(R.id.tv_contact_name).getParent()).performClick();
-        Intent open = nextStarted();
+        Intent open = awaitStarted();
         AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class, open).setup().get();
         RecyclerView rv = list.findViewById(R.id.recycler_view_main);
-        await(() -> count(rv) == 3);
+        waitTicking(() -> count(rv) == 3);
 
         row(rv, 1).findViewById(R.id.iv_order_address_check).performClick();
-        await(() -> "默认地址".equals(((TextView) row(rv, 1).findViewById(R.id.tv_order_address_tips)).getText().toString()));
+        waitTicking(() -> "默认地址".equals(((TextView) row(rv, 1).findViewById(R.id.tv_order_address_tips)).getText().toString()));
         assertEquals("1", second.get("def").getAsString());
         assertEquals("设为默认", ((TextView) row(rv, 0).findViewById(R.id.tv_order_address_tips)).getText().toString());
 
         row(rv, 2).findViewById(R.id.iv_order_address_delete).performClick();
         assertTrue(clickText(list.getWindow().getDecorView(), "确定"));
-        await(() -> count(rv) == 2);
+        waitTicking(() -> count(rv) == 2);
         assertEquals(2, buyer.addresses.size());
 
         editIcon(row(rv, 0)).performClick();
-        assertEquals("0", nextStarted().getStringExtra("address_type"));
+        assertEquals("0", awaitStarted().getStringExtra("address_type"));
         row(rv, 1).performClick();
         assertTrue(list.isFinishing());
-        await(() -> text(order, R.id.tv_contact_name).equals("李四"));
+        waitTicking(() -> text(order, R.id.tv_contact_name).equals("李四"));
     }
 
     private static ImageView editIcon(View row) {
@@ -292,7 +276,7 @@ public class PlaceOrderTest extends AppTestSupport {
         address("张三", "1");
         AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
         RecyclerView rv = list.findViewById(R.id.recycler_view_main);
-        await(() -> count(rv) == 1);
+        waitTicking(() -> count(rv) == 1);
         row(rv, 0).performClick();
         assertFalse(list.isFinishing());
     }
@@ -301,13 +285,13 @@ public class PlaceOrderTest extends AppTestSupport {
     public void addAddressWithRegionWheelsSavesAndRefreshesTheList() throws Exception {
         AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
         RecyclerView rv = list.findViewById(R.id.recycler_view_main);
-        await(() -> !((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) list.findViewById(R.id.swipe_refresh_layout_main)).isRefreshing());
+        waitTicking(() -> !((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) list.findViewById(R.id.swipe_refresh_layout_main)).isRefreshing());
         list.findViewById(R.id.tv_order_address_add).performClick();
-        AddAddressActivity add = Robolectric.buildActivity(AddAddressActivity.class, nextStarted()).setup().get();
+        AddAddressActivity add = Robolectric.buildActivity(AddAddressActivity.class, awaitStarted()).setup().get();
         ((EditText) add.findViewById(R.id.et_add_address_name)).setText("赵六");
         ((EditText) add.findViewById(R.id.et_add_address_phone)).setText("13698765432");
         add.findViewById(R.id.tv_add_address_content).performClick();
-        await(() -> find(add.getWindow().getDecorView(), SelectAddressDialog.class) != null);
+        waitTicking(() -> find(add.getWindow().getDecorView(), SelectAddressDialog.class) != null);
         SelectAddressDialog dialog = find(add.getWindow().getDecorView(), SelectAddressDialog.class);
         WheelView province = dialog.findViewById(R.id.add_seller_province_et);
         WheelView city = dialog.findViewById(R.id.add_seller_city_et);
@@ -316,15 +300,15 @@ public class PlaceOrderTest extends AppTestSupport {
         height.setAccessible(true);
         province.scrollTo(0, height.getInt(province));
         province.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        await(() -> city.getItems().contains("杭州市"));
+        waitTicking(() -> city.getItems().contains("杭州市"));
         assertTrue(clickText(dialog, "确定"));
         assertEquals("浙江省杭州市西湖区", text(add, R.id.tv_add_address_content));
         ((EditText) add.findViewById(R.id.et_add_address_detail)).setText("文三路 9 号");
         add.findViewById(R.id.iv_add_default_address).performClick();
         assertTrue(clickText(add.getWindow().getDecorView(), "保存"));
 
-        await(add::isFinishing);
-        await(() -> count(rv) == 1);
+        waitTicking(add::isFinishing);
+        waitTicking(() -> count(rv) == 1);
         JsonObject saved = buyer.addresses.get(0);
         assertEquals("赵六", saved.get("consignee").getAsString());
         assertEquals("浙江省", saved.get("province").getAsString());
@@ -364,9 +348,9 @@ public class PlaceOrderTest extends AppTestSupport {
         View page = choice.getSupportFragmentManager().getFragments().get(0).getView();
         RecyclerView carriers = page.findViewById(R.id.rv_area);
         RecyclerView areas = page.findViewById(R.id.rv_delivery);
-        await(() -> carriers.getAdapter() != null && count(carriers) == 3);
+        waitTicking(() -> carriers.getAdapter() != null && count(carriers) == 3);
         row(carriers, 1).performClick();
-        await(() -> count(areas) == 2);
+        waitTicking(() -> count(areas) == 2);
         assertEquals("德邦物流", ((TextView) page.findViewById(R.id.logistic_title)).getText().toString());
         row(areas, 1).performClick();
         assertTrue(choice.isFinishing());
@@ -377,7 +361,7 @@ public class PlaceOrderTest extends AppTestSupport {
         OrderDeliveryChoiceActivity again = Robolectric.buildActivity(OrderDeliveryChoiceActivity.class).setup().get();
         View page2 = again.getSupportFragmentManager().getFragments().get(0).getView();
         RecyclerView recentList = page2.findViewById(R.id.rv_delivery);
-        await(() -> count(recentList) == 1);
+        waitTicking(() -> count(recentList) == 1);
         row(page2.findViewById(R.id.rv_area), 0).performClick();
         page2.findViewById(R.id.iv_delete).performClick();
         assertEquals(0, count(recentList));

@@ -1,7 +1,6 @@
 package com.velvirex.pay;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.widget.TextView;
@@ -79,10 +78,6 @@ public abstract class PayTestSupport extends AppTestSupport {
 
     protected static String textOf(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    protected static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     protected static void toast(String text) throws InterruptedException {

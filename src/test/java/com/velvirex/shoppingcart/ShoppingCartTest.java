@@ -68,16 +68,8 @@ public class ShoppingCartTest extends AppTestSupport {
         ((BaseApplication) RuntimeEnvironment.getApplication()).getAppViewModelProvider(null)
                 .get(SharedViewModel.class).isLogin.setValue(true);
         ShoppingCartActivity act = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
-        await(() -> text(act, R.id.tv_top_title).equals("购物车(" + rows + ")"));
+        waitTicking(() -> text(act, R.id.tv_top_title).equals("购物车(" + rows + ")"));
         return act;
-    }
-
-    /** waitFor, with the main looper's clock moving on too (the list loads 500 ms after a refresh). */
-    private static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        waitFor(() -> {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        });
     }
 
     private static RecyclerView list(android.app.Activity act) {
@@ -96,11 +88,6 @@ public class ShoppingCartTest extends AppTestSupport {
         return rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
 
-    private static Intent nextStarted() throws Exception {
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     @Test
     public void cartTabLoadsReloadsOnLoginAndPullAndShowsEmptyView() throws Exception {
         line("2", 3, "12.5", "C1001");
@@ -108,12 +95,12 @@ public class ShoppingCartTest extends AppTestSupport {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShoppingCartFragment tab = (ShoppingCartFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ShoppingCartFragment).findFirst().get();
-        await(() -> text(main, R.id.tv_top_title).equals("购物车(1)"));
+        waitTicking(() -> text(main, R.id.tv_top_title).equals("购物车(1)"));
         assertEquals("37.50", text(main, R.id.tv_total));
 
         line("3", 10, "8", "C1002");
         tab.onRefresh();
-        await(() -> text(main, R.id.tv_top_title).equals("购物车(2)"));
+        waitTicking(() -> text(main, R.id.tv_top_title).equals("购物车(2)"));
         assertEquals("共2件商品", text(main, R.id.tv_count_tip));
         assertEquals("117.50", text(main, R.id.tv_total));
 
@@ -121,7 +108,7 @@ public class ShoppingCartTest extends AppTestSupport {
         SharedViewModel shared = ((BaseApplication) main.getApplication()).getAppViewModelProvider(main)
                 .get(SharedViewModel.class);
         shared.isLogin.setValue(true);
-        await(() -> text(main, R.id.tv_top_title).equals("购物车(0)"));
+        waitTicking(() -> text(main, R.id.tv_top_title).equals("购物车(0)"));
         assertTrue(tab.getView().findViewById(R.id.tv_tip_empty).isShown());
         shared.isLogin.setValue(false);
         assertTrue(tab.getView().findViewById(R.id.tv_login).isShown());
@@ -160,7 +147,7 @@ public class ShoppingCartTest extends AppTestSupport {
         ShoppingCartActivity act = openCart(2);
 
         row(act, 0, R.id.ll_item_add).performClick();
-        await(() -> "4".equals(((TextView) row(act, 0, R.id.tv_item_count)).getText().toString()));
+        waitTicking(() -> "4".equals(((TextView) row(act, 0, R.id.tv_item_count)).getText().toString()));
         assertEquals("4", quantity(cut));
         assertEquals("90.00", text(act, R.id.tv_total));
 
@@ -169,7 +156,7 @@ public class ShoppingCartTest extends AppTestSupport {
         DialogFragment dialog = (DialogFragment) act.getSupportFragmentManager().findFragmentByTag("quantity_dialog");
         find(dialog.getView(), EditText.class).setText("20");
         clickText(dialog.getView(), "确定");
-        await(() -> "290.00".equals(text(act, R.id.tv_total)));
+        waitTicking(() -> "290.00".equals(text(act, R.id.tv_total)));
         assertEquals("20", quantity(cut));
         assertEquals("20", ((TextView) row(act, 0, R.id.tv_item_count)).getText().toString());
     }
@@ -208,7 +195,7 @@ public class ShoppingCartTest extends AppTestSupport {
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("确定要删除选中的1个商品吗？", shadowOf(confirm).getMessage().toString());
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        await(() -> "购物车(1)".equals(text(act, R.id.tv_top_title)));
+        waitTicking(() -> "购物车(1)".equals(text(act, R.id.tv_top_title)));
         assertEquals("成功删除商品！", ShadowToast.getTextOfLatestToast());
         assertEquals(List.of(kept), cart);
     }
@@ -220,7 +207,7 @@ public class ShoppingCartTest extends AppTestSupport {
         ShoppingCartActivity act = openCart(2);
         row(act, 1, R.id.ll_item_select).performClick();
         act.findViewById(R.id.tv_deal).performClick();
-        Intent single = nextStarted();
+        Intent single = awaitStarted();
         assertEquals("com.velvirex.order.activity.PlaceOrderConfirmActivity", single.getComponent().getClassName());
         assertEquals(2, single.getIntExtra("place_type", 0));
         ArrayList<CarListBean> sent = single.getParcelableArrayListExtra("place_order_data");
@@ -234,7 +221,7 @@ public class ShoppingCartTest extends AppTestSupport {
         assertEquals("1件", ((TextView) ask.getView().findViewById(R.id.tv_seka_num)).getText().toString());
         ask.getView().findViewById(R.id.ll_seka).performClick();
         ask.getView().findViewById(R.id.tv_commit).performClick();
-        Intent chosen = nextStarted();
+        Intent chosen = awaitStarted();
         assertEquals(1, chosen.getIntExtra("place_type", 0));
         sent = chosen.getParcelableArrayListExtra("place_order_data");
         assertEquals("1", sent.get(0).getType());
@@ -246,7 +233,7 @@ public class ShoppingCartTest extends AppTestSupport {
         line("2", 3, "12.5", "C1001");
         ShoppingCartActivity act = openCart(1);
         row(act, 0, R.id.cs_layout).performClick();
-        Intent product = nextStarted();
+        Intent product = awaitStarted();
         assertEquals("com.velvirex.home.ui.FabricDetailsActivity", product.getComponent().getClassName());
         assertEquals("C1001", product.getStringExtra("commodity_id"));
     }

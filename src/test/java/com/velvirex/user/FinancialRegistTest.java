@@ -29,9 +29,8 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 
-import static com.velvirex.user.FinancialTest.await;
 import static com.velvirex.user.FinancialTest.login;
-import static com.velvirex.user.FinancialTest.nextStarted;
+import static com.velvirex.user.FinancialTest.nextScreen;
 import static com.velvirex.user.FinancialTest.open;
 import static com.velvirex.user.FinancialTest.row;
 import static org.junit.Assert.assertEquals;
@@ -74,7 +73,7 @@ public class FinancialRegistTest extends AppTestSupport {
         shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         Field kept = FinancialRegistActivity.class.getDeclaredField(url);
         kept.setAccessible(true);
-        await(() -> {
+        waitTicking(() -> {
             try {
                 return kept.get(a) != null;
             } catch (IllegalAccessException e) {
@@ -113,7 +112,7 @@ public class FinancialRegistTest extends AppTestSupport {
 
         a.findViewById(R.id.ll_summit).performClick();
         Intent[] result = new Intent[1];
-        await(() -> (result[0] = nextStarted()) != null);
+        waitTicking(() -> (result[0] = nextScreen()) != null);
         assertEquals(FinancialRegisitResultActivity.class.getName(), result[0].getComponent().getClassName());
         JsonObject sent = credit(user, "application");
         assertEquals("1", sent.get("type").getAsString());
@@ -152,7 +151,7 @@ public class FinancialRegistTest extends AppTestSupport {
 
         Store.User user = rejected();
         FinancialRegistActivity a = open("5");
-        await(() -> field(a, R.id.et_bank_reserve_phone).getText().toString().equals("13812345678"));
+        waitTicking(() -> field(a, R.id.et_bank_reserve_phone).getText().toString().equals("13812345678"));
         assertEquals(1, ((ImageSelectLayout) a.findViewById(R.id.img_card_reverse)).getImages().size());
         // Blanking fields from the last one up: each time the earliest blank one is named.
         for (int i = FIELDS.length - 1; i >= 0; i--) {
@@ -164,11 +163,11 @@ public class FinancialRegistTest extends AppTestSupport {
         field(a, R.id.et_bank_reserve_phone).setText("12345678901");
         a.findViewById(R.id.ll_summit).performClick();
         assertEquals("手机号码格式错误!", String.valueOf(field(a, R.id.et_bank_reserve_phone).getError()));
-        assertNull(nextStarted());
+        assertNull(nextScreen());
 
         field(a, R.id.et_bank_reserve_phone).setText("13912345678");
         a.findViewById(R.id.ll_summit).performClick();
-        await(() -> "3".equals(credit(user, "10007").get("accountState").getAsString()));
+        waitTicking(() -> "3".equals(credit(user, "10007").get("accountState").getAsString()));
         JsonObject sent = credit(user, "application");
         assertEquals("2", sent.get("type").getAsString());
         assertEquals("13912345678", sent.get("bankMobile").getAsString());

@@ -19,7 +19,6 @@ import com.velvirex.base_module.view.x5.H5JsInterface;
 import com.velvirex.netlib.bean.ResponseData;
 import com.velvirex.netlib.bean.financial.CreditAccountQueryBean;
 import com.velvirex.netlib.bean.financial.FinancialIsNeedPasswordBean;
-import com.velvirex.netlib.bean.user.Login;
 import com.velvirex.netlib.bean.user.LoginRsp;
 import com.velvirex.netlib.http.HttpResultDataCallBack;
 import com.velvirex.netlib.http.RequestManager;
@@ -40,9 +39,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.Collections;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.BooleanSupplier;
 
 import io.reactivex.Observable;
 
@@ -62,12 +59,7 @@ public class FinancialTest extends AppTestSupport {
         user.buyerId = user.buyerNo = user.accountId = "C" + n;
         user.mainAccountFlag = true;
         SERVER.store.users.add(user);
-        Login login = new Login();
-        login.setMobile(user.mobile);
-        login.setPassword("123456");
-        login.setLoginType("PWD");
-        LoginRsp rsp = (LoginRsp) call(RequestManager.getInstance().login(login));
-        UserManager.getInstance().saveUserInfo(rsp);
+        LoginRsp rsp = loginAs(user.mobile);
         UserManager.getInstance().saveUserTicket(rsp.getTicket());
         UserManager.getInstance().saveUserToken(rsp.getToken());
         return user;
@@ -118,7 +110,7 @@ public class FinancialTest extends AppTestSupport {
 
     /** The next screen started, which must be of this type. */
     static Intent started(Class<?> type) {
-        Intent intent = nextStarted();
+        Intent intent = nextScreen();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return intent;
     }
@@ -128,25 +120,13 @@ public class FinancialTest extends AppTestSupport {
     }
 
     /** The next screen of the app started (system pickers skipped), or null. */
-    static Intent nextStarted() {
+    static Intent nextScreen() {
         ShadowLooper.idleMainLooper();
         Intent next;
         do {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         } while (next != null && next.getComponent() == null);
         return next;
-    }
-
-    /** waitFor with the clock running (lists load 500 ms after a refresh). */
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-        throw new AssertionError("condition not met in time");
     }
 
     private static FinancialActivity openHomeThroughTheBridge() throws InterruptedException {
@@ -156,7 +136,7 @@ public class FinancialTest extends AppTestSupport {
         Intent intent = shadowOf(page).getNextStartedActivity();
         assertEquals(FinancialActivity.class.getName(), intent.getComponent().getClassName());
         FinancialActivity home = open(FinancialActivity.class, intent);
-        await(() -> data(home.findViewById(R.id.recycler_view_main)) == 3);
+        waitTicking(() -> data(home.findViewById(R.id.recycler_view_main)) == 3);
         return home;
     }
 
@@ -170,7 +150,7 @@ public class FinancialTest extends AppTestSupport {
     /** The list of the loan screen's current tab once it holds this many loans. */
     private static RecyclerView loanPage(FinancialLoadRepayActivity loans, int count) throws InterruptedException {
         RecyclerView[] list = new RecyclerView[1];
-        await(() -> {
+        waitTicking(() -> {
             list[0] = loans.getSupportFragmentManager().getFragments().stream().filter(f -> f.isResumed())
                     .findFirst().get().getView().findViewById(R.id.recycler_view_main);
             return data(list[0]) == count;
@@ -221,7 +201,7 @@ public class FinancialTest extends AppTestSupport {
     public void myCreditShowsTotalUsableAndUsed() throws Exception {
         login();
         tap(openCreditAccount().findViewById(R.id.recycler_function), 1, R.id.ll_function);
-        View root = open(FinancialCreditDetailActivity.class, nextStarted()).getWindow().getDecorView();
+        View root = open(FinancialCreditDetailActivity.class, nextScreen()).getWindow().getDecorView();
         assertEquals("50000.00", text(root, R.id.tv_total_credit));
         assertEquals("35700.00", text(root, R.id.tv_usable_credit));
         assertEquals("12300.00", text(root, R.id.tv_used_credit));
@@ -231,9 +211,9 @@ public class FinancialTest extends AppTestSupport {
     public void loansByStateAndFullRepaymentOfADueLoan() throws Exception {
         Store.User user = login();
         tap(openCreditAccount().findViewById(R.id.recycler_function), 0, R.id.ll_function);
-        FinancialLoadRepayActivity loans = open(FinancialLoadRepayActivity.class, nextStarted());
+        FinancialLoadRepayActivity loans = open(FinancialLoadRepayActivity.class, nextScreen());
         tap(loanPage(loans, 1), 0, R.id.cst_layout);
-        assertNull(nextStarted()); // a loan awaiting payout has no detail
+        assertNull(nextScreen()); // a loan awaiting payout has no detail
         ((ViewPagerIndicator) loans.findViewById(R.id.view_page_indicator)).getChildAt(2).performClick();
         RecyclerView list = loanPage(loans, 2);
         assertEquals("LB1003", text(row(list, 0), R.id.load_batch_num));
@@ -241,12 +221,12 @@ public class FinancialTest extends AppTestSupport {
 
         // A loan being repaid shows the button grey, and a touch does not reach it.
         tap(list, 1, R.id.cst_layout);
-        View busy = open(FinancialLoadRepayDetailActivity.class, nextStarted()).findViewById(R.id.tv_back_money);
+        View busy = open(FinancialLoadRepayDetailActivity.class, nextScreen()).findViewById(R.id.tv_back_money);
         assertEquals(View.VISIBLE, busy.getVisibility());
         assertFalse(busy.isClickable());
 
         tap(list, 0, R.id.cst_layout);
-        FinancialLoadRepayDetailActivity detail = open(FinancialLoadRepayDetailActivity.class, nextStarted());
+        FinancialLoadRepayDetailActivity detail = open(FinancialLoadRepayDetailActivity.class, nextScreen());
         assertEquals("待还款详情", text(detail.getWindow().getDecorView(), R.id.base_tv_title));
         TextView repay = detail.findViewById(R.id.tv_back_money);
         assertTrue(repay.isClickable());
@@ -293,7 +273,7 @@ public class FinancialTest extends AppTestSupport {
         type(a, "135791");
         assertEquals("输入的密码不一致", ShadowToast.getTextOfLatestToast());
         type(a, "135790");
-        await(a::isFinishing);
+        waitTicking(a::isFinishing);
         assertEquals("密码设置成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Util.md5("135790"), SERVER.store.buyer(user).payPasswordMd5);
     }
@@ -304,14 +284,14 @@ public class FinancialTest extends AppTestSupport {
         SERVER.store.buyer(user).payPasswordMd5 = Util.md5("135790");
         FinancialPayPasswordActivity a = password("reset_old_password");
         type(a, "000000");
-        await(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        waitTicking(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("请输入旧密码", prompt(a));
         type(a, "135790");
-        await(() -> "请输入新密码".equals(prompt(a)));
+        waitTicking(() -> "请输入新密码".equals(prompt(a)));
         type(a, "246802");
         assertEquals("请再次输入新密码", prompt(a));
         type(a, "246802");
-        await(a::isFinishing);
+        waitTicking(a::isFinishing);
         assertEquals(Util.md5("246802"), SERVER.store.buyer(user).payPasswordMd5);
     }
 
@@ -323,17 +303,17 @@ public class FinancialTest extends AppTestSupport {
                 started(FinancialForgetPayPasswordActivity.class));
         ((EditText) a.findViewById(R.id.et_phone)).setText(user.mobile);
         a.findViewById(R.id.tv_get_code).performClick();
-        await(() -> SERVER.smsCode(user.mobile, "FORGET_PWD") != null);
+        waitTicking(() -> SERVER.smsCode(user.mobile, "FORGET_PWD") != null);
         String code = SERVER.smsCode(user.mobile, "FORGET_PWD");
         ((EditText) a.findViewById(R.id.et_code)).setText(code.equals("000000") ? "111111" : "000000");
         ((EditText) a.findViewById(R.id.et_new_password)).setText("864200");
         a.findViewById(R.id.tv_finish).performClick();
-        await(() -> "验证码错误或已失效".equals(ShadowToast.getTextOfLatestToast()));
+        waitTicking(() -> "验证码错误或已失效".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(a.isFinishing());
 
         ((EditText) a.findViewById(R.id.et_code)).setText(code);
         a.findViewById(R.id.tv_finish).performClick();
-        await(a::isFinishing);
+        waitTicking(a::isFinishing);
         assertEquals("密码设置成功！", ShadowToast.getTextOfLatestToast());
         assertEquals(Util.md5("864200"), SERVER.store.buyer(user).payPasswordMd5);
         assertNull(SERVER.smsCode(user.mobile, "FORGET_PWD"));

@@ -56,10 +56,6 @@ abstract class UserTestSupport extends AppTestSupport {
         return main;
     }
 
-    static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     static String nextStartedClass() {
         return nextStarted().getComponent().getClassName();
     }
