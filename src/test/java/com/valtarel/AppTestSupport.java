@@ -8,6 +8,7 @@ import android.widget.EditText;
 import androidx.core.content.FileProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.velvirex.base_module.util.AppManagerNew;
 import com.velvirex.netlib.bean.user.Login;
 import com.velvirex.netlib.bean.user.LoginRsp;
 import com.velvirex.netlib.http.HttpResultDataCallBack;
@@ -16,6 +17,8 @@ import com.velvirex.netlib.http.UserManager;
 import com.velvirex.stubserver.StubServer;
 import com.velvirex.user.ui.LoginActivity;
 import com.velvirex.utils.SPUtils;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -35,12 +39,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Tests run against the stand-in server, started once per JVM on a free loopback port. The app's
- * singletons that hold the first Application or its user (ARouter, SPUtils, UserManager) are let go after each test, as a
- * new process would; so is FileProvider's cache of the first Application's paths.
+ * singletons that hold the first Application or its user (ARouter, SPUtils, UserManager) and the
+ * activity stack are let go after each test, as a new process would; so is FileProvider's cache
+ * of the first Application's paths.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestSupport {
     protected static final StubServer SERVER = startServer();
+    private static final AtomicInteger TEST = new AtomicInteger(), RUNNING = new AtomicInteger();
 
     private static StubServer startServer() {
         try {
@@ -59,14 +65,37 @@ public abstract class AppTestSupport {
     @Before
     public void useThisSandboxsServer() {
         System.setProperty("velvirex.server", SERVER.url());
+        // Rx work that a test scheduled is dropped once the test has ended (see below).
+        int test = TEST.incrementAndGet();
+        RxJavaPlugins.setScheduleHandler(task -> () -> {
+            if (TEST.get() != test) {
+                return;
+            }
+            RUNNING.incrementAndGet();
+            try {
+                task.run();
+            } finally {
+                RUNNING.decrementAndGet();
+            }
+        });
     }
 
+    /**
+     * Requests still under way finish first; their answers, and timers, then find the test ended,
+     * so none reaches the next test's screens.
+     */
     @After
     public void releaseSingletons() throws Exception {
+        for (int i = 0; RUNNING.get() > 0 && i < 500; i++) {
+            Thread.sleep(20);
+        }
+        TEST.incrementAndGet();
+        RxJavaPlugins.reset();
         reset(ARouter.class, "hasInit", false);
         reset(SPUtils.class, "instance", null);
         reset(UserManager.class, "userManager", null);
         reset(FileProvider.class, "sCache", new HashMap<>());
+        reset(AppManagerNew.class, "activityStack", null);
     }
 
     private static void reset(Class<?> type, String field, Object value) throws Exception {

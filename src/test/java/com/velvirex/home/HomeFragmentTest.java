@@ -20,6 +20,9 @@ import com.velvirex.utils.SPUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import static org.junit.Assert.assertEquals;
 
 public class HomeFragmentTest extends HomeTestSupport {
@@ -57,6 +60,9 @@ public class HomeFragmentTest extends HomeTestSupport {
     @Test
     public void pullToRefreshShowsNewUnreadMessages() throws Exception {
         Store.User user = newBuyer();
+        // Requests run where they are made, so the two loads that opening starts (auto refresh and
+        // login state) answer before the pull; one that came in after it would undo its answer.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         MainActivity main = home();
         TextView badge = main.findViewById(R.id.tv_message_num);
         assertEquals(View.GONE, badge.getVisibility());
