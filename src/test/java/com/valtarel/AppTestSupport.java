@@ -1,13 +1,16 @@
 package com.valtarel;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
 import com.velvirex.base_module.util.AppManagerNew;
 import com.velvirex.netlib.bean.user.Login;
 import com.velvirex.netlib.bean.user.LoginRsp;
@@ -30,6 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -156,6 +160,42 @@ public abstract class AppTestSupport {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             return condition.getAsBoolean();
         });
+    }
+
+    /** Puts a line of this commodity (colour 01, in metres) into the cart and answers it. */
+    protected static JsonObject cartLine(List<JsonObject> cart, String type, int quantity, String price,
+                                         String commodityId) {
+        JsonObject line = new JsonObject();
+        line.addProperty("buyCarId", SERVER.store.nextId("B"));
+        line.addProperty("commodityId", commodityId);
+        line.addProperty("productId", commodityId + "-01");
+        line.addProperty("productName", "布 " + commodityId);
+        line.addProperty("colorNo", "01");
+        line.addProperty("goodsColorSystem", "米白");
+        line.addProperty("quantity", String.valueOf(quantity));
+        line.addProperty("price", price);
+        line.addProperty("priceUnit", "米");
+        line.addProperty("type", type);
+        cart.add(line);
+        return line;
+    }
+
+    /** The first shown text view with exactly this text, or null. */
+    protected static TextView text(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = text(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    protected static TextView text(Activity activity, String text) {
+        return text(activity.getWindow().getDecorView(), text);
     }
 
     /** The next activity the app started, or null. */

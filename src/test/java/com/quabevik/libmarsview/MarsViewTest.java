@@ -34,6 +34,7 @@ import java.util.List;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -131,29 +132,13 @@ public class MarsViewTest extends AppTestSupport {
         assertFalse(MarsConfig.getInstance().getUserId().isEmpty());
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         setting.findViewById(com.velvirex.user.R.id.ll_setting_quit).performClick();
-        TextView confirm = findText(setting, "确定");
+        TextView confirm = text(setting, "确定");
+        assertNotNull(confirm);
         confirm.performClick();
         waitFor(setting::isFinishing);
         assertEquals("", MarsConfig.getInstance().getUserId());
     }
 
-    private static TextView findText(Activity activity, String text) {
-        List<TextView> all = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), all);
-        for (TextView t : all) {
-            if (text.equals(t.getText().toString()) && t.isShown()) return t;
-        }
-        throw new AssertionError("no " + text);
-    }
-
-    private static void collect(android.view.View v, List<TextView> out) {
-        if (v instanceof TextView) out.add((TextView) v);
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                collect(((android.view.ViewGroup) v).getChildAt(i), out);
-            }
-        }
-    }
 
     @Test
     public void interceptsTakeLinksInTheirOrder() throws Exception {

@@ -27,7 +27,7 @@ public class OrderDetailsTest extends OrderTestSupport {
         String id = id(order);
         OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class,
                 new Intent().putExtra("order_id", id)).setup().get();
-        waitTicking(() -> withText(screen(details), id) != null);
+        waitTicking(() -> text(screen(details), id) != null);
         return details;
     }
 
@@ -55,7 +55,7 @@ public class OrderDetailsTest extends OrderTestSupport {
         OrderDetailsActivity details = open(addOrder("B1001", "1", "剪版", "120.00"));
         assertEquals("待付款¥120.0", ((TextView) details.findViewById(R.id.tv_status)).getText().toString());
         for (String shown : new String[]{"张三", "文三路1号", "剪版", "顺丰杭州", "尽快发货", "棉氨纶汗布"}) {
-            assertNotNull(shown, withText(screen(details), shown));
+            assertNotNull(shown, text(screen(details), shown));
         }
         assertEquals("取消订单,电话联系,上传支付凭证,立即付款,贷款支付", buttons(details));
         String[][] cases = {{"5", "剪版", "取消订单,电话联系"}, {"1", "色卡", "取消订单,电话联系,立即付款"},
@@ -67,7 +67,7 @@ public class OrderDetailsTest extends OrderTestSupport {
         login(HEAVY);
         OrderDetailsActivity heavy = open(seeded("HO20251201001"));
         assertEquals("电话联系,金融支付", buttons(heavy));
-        assertNotNull(withText(screen(heavy), "¥ 12000.00"));
+        assertNotNull(text(screen(heavy), "¥ 12000.00"));
         assertEquals("取消付款,电话联系", buttons(open(seeded("HO20251201007"))));
     }
 

@@ -63,16 +63,16 @@ public class OrderFlowTest extends OrderTestSupport {
     public void resultScreensForOrdersPaymentsAndTheLoanDeepLink() throws Exception {
         ConfirmOrderResultActivity paid = start(ConfirmOrderResultActivity.class, new Intent()
                 .putExtra("pay_result_order_id", "SO1").putExtra("pay_result_order_status", true).putExtra("order_type", 1));
-        assertNotNull(withText(screen(paid), "支付成功"));
-        assertNotNull(withText(screen(paid), "订单编号：SO1"));
+        assertNotNull(text(screen(paid), "支付成功"));
+        assertNotNull(text(screen(paid), "订单编号：SO1"));
         clickText(screen(paid), "查看订单");
         Intent details = opened(OrderDetailsActivity.class);
         assertEquals("SO1", details.getStringExtra("order_id"));
 
         ConfirmOrderResultActivity failed = start(ConfirmOrderResultActivity.class, new Intent()
                 .putExtra("pay_result_order_id", "SO2").putExtra("order_type", 2));
-        assertNotNull(withText(screen(failed), "下单失败"));
-        assertNotNull(withText(screen(failed), "稍后将有客服人员与您联系"));
+        assertNotNull(text(screen(failed), "下单失败"));
+        assertNotNull(text(screen(failed), "稍后将有客服人员与您联系"));
         clickText(screen(failed), "重新支付");
         assertTrue(failed.isFinishing());
 
@@ -82,8 +82,8 @@ public class OrderFlowTest extends OrderTestSupport {
         main.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("velvirex://pay?yqtOrderNo=HO20251201006")));
         Intent result = opened(ConfirmOrderResultActivity.class);
         ConfirmOrderResultActivity loan = start(ConfirmOrderResultActivity.class, result);
-        waitTicking(() -> withText(screen(loan), "支付中") != null);
-        assertNotNull(withText(screen(loan), "返回订单列表"));
+        waitTicking(() -> text(screen(loan), "支付中") != null);
+        assertNotNull(text(screen(loan), "返回订单列表"));
     }
 
     @Test

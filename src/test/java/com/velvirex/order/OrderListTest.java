@@ -57,7 +57,7 @@ public class OrderListTest extends OrderTestSupport {
         MyOrderFragment tab = openOrderTab();
         View tabs = tab.getView().findViewById(R.id.view_page_indicator);
         assertEquals(6, ((ViewGroup) tabs).getChildCount());
-        assertNotNull(withText(tabs, "待签约"));
+        assertNotNull(text(tabs, "待签约"));
         MyOrderListFragment all = page(MyOrderListFragment.class, "");
         waitTicking(() -> all.getView().findViewById(R.id.tv_login) != null && all.getView().findViewById(R.id.tv_login).isShown());
 
@@ -65,7 +65,7 @@ public class OrderListTest extends OrderTestSupport {
         SharedViewModel shared = ((BaseApplication) main.getApplication()).getAppViewModelProvider(main).get(SharedViewModel.class);
         shared.isLogin.postValue(true);
         shared.isHeavyAccount.postValue(true);
-        waitTicking(() -> ((ViewGroup) tabs).getChildCount() == 5 && withText(tabs, "付款中") != null);
+        waitTicking(() -> ((ViewGroup) tabs).getChildCount() == 5 && text(tabs, "付款中") != null);
         assertEquals(View.VISIBLE, tab.getView().findViewById(R.id.ll_search).getVisibility());
         MyOrderListFragment toPay = page(MyOrderListFragment.class, "1");
         waitTicking(() -> ids(toPay).size() == 5);

@@ -80,20 +80,9 @@ abstract class OrderTestSupport extends AppTestSupport {
         return SERVER.store.orders.stream().filter(o -> id(o).equals(orderId)).findFirst().get();
     }
 
-    static TextView withText(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        TextView found = null;
-        for (int i = 0; found == null && root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            found = withText(((ViewGroup) root).getChildAt(i), text);
-        }
-        return found;
-    }
-
     static void clickText(View root, String text) throws InterruptedException {
-        waitTicking(() -> withText(root, text) != null);
-        withText(root, text).performClick();
+        waitTicking(() -> text(root, text) != null);
+        text(root, text).performClick();
     }
 
     /** Taps the text in the XPopup over the activity (an update popup may be there too). */
@@ -102,7 +91,7 @@ abstract class OrderTestSupport extends AppTestSupport {
         TextView[] found = new TextView[1];
         waitTicking(() -> {
             for (int i = 0; found[0] == null && i < content.getChildCount(); i++) {
-                found[0] = content.getChildAt(i) instanceof BasePopupView ? withText(content.getChildAt(i), text) : null;
+                found[0] = content.getChildAt(i) instanceof BasePopupView ? text(content.getChildAt(i), text) : null;
             }
             return found[0] != null;
         });

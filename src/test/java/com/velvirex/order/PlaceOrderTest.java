@@ -70,19 +70,7 @@ public class PlaceOrderTest extends AppTestSupport {
     }
 
     private JsonObject cartLine(String type, int quantity, String price) {
-        JsonObject line = new JsonObject();
-        line.addProperty("buyCarId", SERVER.store.nextId("B"));
-        line.addProperty("commodityId", "C1001");
-        line.addProperty("productId", "C1001-01");
-        line.addProperty("productName", "棉氨纶汗布");
-        line.addProperty("colorNo", "01");
-        line.addProperty("goodsColorSystem", "米白");
-        line.addProperty("quantity", String.valueOf(quantity));
-        line.addProperty("price", price);
-        line.addProperty("priceUnit", "米");
-        line.addProperty("type", type);
-        buyer.cart.add(line);
-        return line;
+        return cartLine(buyer.cart, type, quantity, price, "C1001");
     }
 
     /** The confirm screen as the cart's check-out opens it with these lines. */
@@ -114,17 +102,8 @@ public class PlaceOrderTest extends AppTestSupport {
     }
 
     private static boolean clickText(View root, String label) {
-        if (root instanceof TextView && root.isShown() && label.equals(((TextView) root).getText().toString())) {
-            return root.performClick() || true;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (clickText(((ViewGroup) root).getChildAt(i), label)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        TextView view = text(root, label);
+        return view != null && (view.performClick() || true);
     }
 
     @Test

@@ -48,19 +48,7 @@ public class ShoppingCartTest extends AppTestSupport {
 
     /** A cart line as the product page's add would leave it. */
     private JsonObject line(String type, int quantity, String price, String commodityId) {
-        JsonObject line = new JsonObject();
-        line.addProperty("buyCarId", SERVER.store.nextId("B"));
-        line.addProperty("commodityId", commodityId);
-        line.addProperty("productId", commodityId + "-01");
-        line.addProperty("productName", "布 " + commodityId);
-        line.addProperty("colorNo", "01");
-        line.addProperty("goodsColorSystem", "米白");
-        line.addProperty("quantity", String.valueOf(quantity));
-        line.addProperty("price", price);
-        line.addProperty("priceUnit", "米");
-        line.addProperty("type", type);
-        cart.add(line);
-        return line;
+        return cartLine(cart, type, quantity, price, commodityId);
     }
 
     private ShoppingCartActivity openCart(int rows) throws Exception {
@@ -239,13 +227,7 @@ public class ShoppingCartTest extends AppTestSupport {
     }
 
     private static void clickText(View root, String label) {
-        if (root instanceof TextView && label.equals(((TextView) root).getText().toString())) {
-            root.performClick();
-        } else if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                clickText(((android.view.ViewGroup) root).getChildAt(i), label);
-            }
-        }
+        text(root, label).performClick();
     }
 
     @Test

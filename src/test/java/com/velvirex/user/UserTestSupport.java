@@ -3,7 +3,6 @@ package com.velvirex.user;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -76,22 +75,6 @@ abstract class UserTestSupport extends AppTestSupport {
         return activity.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
-    static TextView text(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
-            return (TextView) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = text(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    static TextView text(Activity activity, String text) {
-        return text(activity.getWindow().getDecorView(), text);
-    }
 
     /** Taps the view that handles clicks for this text: the text itself or the row holding it. */
     static void tap(Activity activity, String label) {
