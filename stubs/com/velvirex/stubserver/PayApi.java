@@ -51,12 +51,10 @@ final class PayApi {
         s.route("accountant/financialElectronicSign/signContract", PayApi::signContract);
     }
 
-    /** The buyer's credit object, with its shared keys created when absent. */
+    /** The buyer's credit object as CreditApi seeds it, with the e-sign state created when absent. */
     static JsonObject credit(Call c, User user) {
-        JsonObject credit = c.server.store.buyer(user).credit;
+        JsonObject credit = CreditApi.credit(c);
         synchronized (credit) {
-            if (!credit.has("accounts")) credit.add("accounts", new JsonArray());
-            if (!credit.has("loans")) credit.add("loans", new JsonArray());
             if (!credit.has("esignStatus")) credit.addProperty("esignStatus", "1");
         }
         return credit;

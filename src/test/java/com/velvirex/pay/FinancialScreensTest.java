@@ -94,7 +94,6 @@ public class FinancialScreensTest extends PayTestSupport {
     public void signedContractPaysTheChosenOrdersWithTheLoan() throws Exception {
         Store.User user = login();
         SERVER.store.buyer(user).credit.addProperty("esignStatus", "3");
-        JsonObject account = addAccount(user, "10001", 1000000);
         JsonObject a = addOrder(user, "1200.00"), b = addOrder(user, "800.50");
         Activity orders = Robolectric.buildActivity(Activity.class).setup().get();
         PayInfo info = new PayInfo();
@@ -107,7 +106,7 @@ public class FinancialScreensTest extends PayTestSupport {
         TextView price = pay.findViewById(R.id.tv_price);
         waitAsTimePasses(() -> price.getText().length() > 0);
         assertEquals("2,000.5", price.getText().toString());
-        assertEquals("可用额度：¥10000.0", textOf(pay, R.id.tv_usable_amount));
+        assertEquals("可用额度：¥35700.0", textOf(pay, R.id.tv_usable_amount)); // the seeded 纺织贷 (10001) account
         assertEquals(2, ((FinancialPayAdapter) ((RecyclerView) pay.findViewById(R.id.recycler_view_main)).getAdapter())
                 .getData().size());
 
@@ -130,7 +129,9 @@ public class FinancialScreensTest extends PayTestSupport {
         waitFor(pay::isFinishing);
         assertEquals("6", a.get("orderStatus").getAsString());
         assertEquals("6", b.get("orderStatus").getAsString());
-        assertEquals("799950", account.get("availableLoanAmount").getAsString());
-        assertEquals(1, SERVER.store.buyer(user).credit.getAsJsonArray("loans").size());
+        JsonObject credit = SERVER.store.buyer(user).credit;
+        assertEquals("3369950", credit.getAsJsonArray("accounts").get(2).getAsJsonObject()
+                .get("availableLoanAmount").getAsString());
+        assertEquals(6, credit.getAsJsonArray("loans").size());                // the five seeded and this one
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jungly.gridpasswordview.GridPasswordView;
 import com.velvirex.netlib.bean.pay.PayInfo;
@@ -59,8 +60,8 @@ public class LoanPayTest extends PayTestSupport {
         assertNull(find(host.getWindow().getDecorView(), GridPasswordView.class));
         assertEquals("6", order.get("orderStatus").getAsString());
         assertEquals("70000", account.get("availableLoanAmount").getAsString());
-        assertEquals(loanNo, SERVER.store.buyer(user).credit.getAsJsonArray("loans").get(0).getAsJsonObject()
-                .get("loanBatchedNo").getAsString());
+        JsonArray loans = SERVER.store.buyer(user).credit.getAsJsonArray("loans");
+        assertEquals(loanNo, loans.get(loans.size() - 1).getAsJsonObject().get("loanBatchedNo").getAsString());
     }
 
     @Test
@@ -83,8 +84,7 @@ public class LoanPayTest extends PayTestSupport {
 
     @Test
     public void signCheckTurnsToTheScreenOfTheIdentityState() throws Exception {
-        Store.User user = login();
-        addAccount(user, "10001", 100000);
+        Store.User user = login();                             // its seeded credit: 纺织贷 (10001) granted
         JsonObject order = addOrder(user, "10.00");
         String[] screens = {"FinancialIdentityCheckActivity", "FinancialIdentityCheckResultActivity", "FinancialPayActivity"};
         for (int status = 1; status <= 3; status++) {

@@ -28,7 +28,7 @@ public abstract class PayTestSupport extends AppTestSupport {
     protected static final String MOBILE = "13800000000";
     private static long upHours;
 
-    /** Logs in; the buyer starts with no credit, loans, e-sign state or pay password (its seeded 待签约 records stay). */
+    /** Logs in; the buyer's credit starts as the server seeds it (credit.json), with no pay password (its 待签约 records stay). */
     protected Store.User login() throws InterruptedException {
         loginAs(MOBILE);
         Store.Buyer buyer = SERVER.store.buyer(SERVER.store.user(MOBILE));
