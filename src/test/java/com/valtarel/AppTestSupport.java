@@ -11,6 +11,7 @@ import androidx.core.content.FileProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
+import com.velvirex.base_module.aop.singleclick.ClickUtils;
 import com.velvirex.base_module.util.AppManagerNew;
 import com.velvirex.netlib.bean.user.Login;
 import com.velvirex.netlib.bean.user.LoginRsp;
@@ -100,6 +101,7 @@ public abstract class AppTestSupport {
         reset(UserManager.class, "userManager", null);
         reset(FileProvider.class, "sCache", new HashMap<>());
         reset(AppManagerNew.class, "activityStack", null);
+        reset(ClickUtils.class, "sClickTimeCache", null);       // the fast-click filter's last click
     }
 
     private static void reset(Class<?> type, String field, Object value) throws Exception {

@@ -15,6 +15,7 @@ import com.velvirex.netlib.bean.shoppingcart.CarListBean;
 import com.velvirex.order.activity.PlaceOrderConfirmActivity;
 import com.velvirex.shoppingcart.ui.activity.ShoppingCartActivity;
 import com.velvirex.stubserver.Store;
+import com.velvirex.user.ui.LoginActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
@@ -39,9 +41,20 @@ public class FabricDetailsTest extends HomeTestSupport {
     }
 
     private View buyDialog(int button) {
-        details.findViewById(button).performClick();
+        tap(details.findViewById(button));
         ShadowLooper.idleMainLooper();
-        return ((DialogFragment) details.getSupportFragmentManager().findFragmentByTag("buy_car")).getView();
+        DialogFragment dialog = (DialogFragment) details.getSupportFragmentManager().findFragmentByTag("buy_car");
+        return dialog == null ? null : dialog.getView();
+    }
+
+    @Test
+    public void buyingAsksAGuestToLogInFirst() throws Exception {
+        open("C1002");
+        assertNull(buyDialog(R.id.tv_add_cart));
+        assertEquals("请先登录", getTextOfLatestToast());
+        opened(LoginActivity.class, null);
+        newBuyer();
+        assertNotNull(buyDialog(R.id.tv_place_order));
     }
 
     @Test

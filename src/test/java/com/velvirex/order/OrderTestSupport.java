@@ -14,7 +14,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lxj.xpopup.core.BasePopupView;
 import com.valtarel.AppTestSupport;
-import com.velvirex.base_module.aop.singleclick.ClickUtils;
 import com.velvirex.netlib.bean.financial.FinancialOrder;
 import com.velvirex.pay.VelvirexPayApi;
 import com.velvirex.utils.SPUtils;
@@ -31,11 +30,8 @@ abstract class OrderTestSupport extends AppTestSupport {
     private final List<JsonObject> orders = new ArrayList<>();
 
     @Before
-    public void keepOrdersAndForgetLastClick() throws Exception {   // the fast-click filter's static: a new process
+    public void keepOrders() {
         SERVER.store.orders.forEach(o -> orders.add(o.deepCopy()));
-        Field f = ClickUtils.class.getDeclaredField("sClickTimeCache");
-        f.setAccessible(true);
-        f.set(null, null);
     }
 
     @After

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.velvirex.base_module.aop.annotation.CheckLogin;
 import com.velvirex.base_module.aop.annotation.FastClickFilter;
+import com.velvirex.base_module.aop.aspect.CheckLoginAspect;
+import com.velvirex.base_module.aop.aspect.FastClickAspect;
 import com.velvirex.base_module.base.BaseActivity;
 import com.velvirex.base_module.util.ARouterUtils;
 import com.velvirex.base_module.util.GlideImageLoader;
@@ -34,11 +36,23 @@ import com.youth.banner.Transformer;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * 详情
  */
 public class FabricDetailsActivity extends BaseActivity<FabricDetailsModel, FabricDetailsActivityBinding>
         implements FabricDetailsCarDiaolog.ConfirmListener {
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+
+    static {
+        // Join point metadata for showBuyDialog, the one advised method here.
+        Factory factory = new Factory("FabricDetailsActivity.java", FabricDetailsActivity.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("2", "showBuyDialog", "com.velvirex.home.ui.FabricDetailsActivity", "", "", "",
+                "void"), 223);
+    }
 
     private static final int DIALOG_SHOWTYPE_BUY_CAR = 0;
     private static final int DIALOG_SHOWTYPE_PLACE_ORDER = 1;
@@ -181,15 +195,43 @@ public class FabricDetailsActivity extends BaseActivity<FabricDetailsModel, Fabr
     }
 
     /**
+     * Body of showBuyDialog, reached only through CheckLoginAspect after FastClickAspect lets the
+     * call through.
+     */
+    static final void buyDialogShow(FabricDetailsActivity activity, JoinPoint point) {
+        // The cart-buy flag is always passed as 1 from here; the cart and order paths are told
+        // apart only by dialogShowType when the result comes back.
+        activity.showCarDialog(activity.commodityDetailInfoBean, 1, activity.mColorNo);
+    }
+
+    // Login check wrapped inside the fast-click filter
+    static final void buyDialogLoginCheck(FabricDetailsActivity activity, JoinPoint point) {
+        try {
+            Object[] os = {activity, point};
+            CheckLoginAspect.aspectOf().jointPoint(new FabricDetailsActivity$AjcClosure1(os).linkClosureAndJoinPoint(69648));
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    /**
      * The annotations gate the dialog behind login and drop rapid repeat taps; callers must set
      * dialogShowType before calling, since the dialog result reads it later.
      */
     @CheckLogin
     @FastClickFilter
     private void showBuyDialog() {
-        // The cart-buy flag is always passed as 1 from here; the cart and order paths are told
-        // apart only by dialogShowType when the result comes back.
-        showCarDialog(commodityDetailInfoBean, 1, mColorNo);
+        try {
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this);
+            Object[] os = {this, point};
+            FastClickAspect.aspectOf().jointPoint(new FabricDetailsActivity$AjcClosure3(os).linkClosureAndJoinPoint(69648));
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     private void setBannerData(List<String> images) {
