@@ -73,12 +73,7 @@ final class AddressApi {
     }
 
     private static JsonObject find(Call c, String id) {
-        for (JsonObject x : addresses(c)) {
-            if (id.equals(str(x, "deliveryAddressId"))) {
-                return x;
-            }
-        }
-        throw new Fail(404, "地址不存在");
+        return Store.find(addresses(c), "deliveryAddressId", id, "地址不存在");
     }
 
     /** Adds (address null) or updates an address; a default one takes the mark from the others. */

@@ -1,7 +1,8 @@
 // Stand-in server, the credit screens: credit accounts, application, OCR, loans and repayment, pay password.
 // Each buyer's credit state lives in Buyer.credit (shared with PayApi): "accounts" (CreditAppliedDataBean
 // accounts, amounts in fen), "loans" (FinancialLoadRepayBean plus financialPartyNo and loanState),
-// "application" (the last FinancialApplyRequest per financialPartyNo); seeded from credit.json when absent.
+// "application" (the last FinancialApplyRequest per financialPartyNo), "esignStatus" (PayApi's e-sign state,
+// "1" until checked); seeded from credit.json when absent.
 // OCR is an outside service: this stand-in recognises nothing, so the fields stay to be typed.
 package com.velvirex.stubserver;
 
@@ -69,6 +70,9 @@ final class CreditApi {
             }
             if (!credit.has("application")) {
                 credit.add("application", new JsonObject());
+            }
+            if (!credit.has("esignStatus")) {
+                credit.addProperty("esignStatus", "1");
             }
             return credit;
         }

@@ -82,12 +82,7 @@ final class HomeApi {
     }
 
     private JsonObject product(String id) {
-        for (JsonObject p : products()) {
-            if (p.get("commodityId").getAsString().equals(id)) {
-                return p;
-            }
-        }
-        throw new Fail(404, "商品不存在或已下架");
+        return Store.find(products(), "commodityId", id, "商品不存在或已下架");
     }
 
     private Buyer buyer(Call c) {

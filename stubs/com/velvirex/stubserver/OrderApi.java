@@ -80,12 +80,7 @@ final class OrderApi {
 
     /** One of the caller's orders; refuses others' and unknown ids alike. */
     private static JsonObject order(Call c, String id) {
-        for (JsonObject o : mine(c)) {
-            if (id.equals(str(o, "orderId"))) {
-                return o;
-            }
-        }
-        throw new Fail(404, "订单不存在");
+        return Store.find(mine(c), "orderId", id, "订单不存在");
     }
 
     private static String lastSegment(Call c, String prefix) {

@@ -2,8 +2,8 @@
 // e-sign (identity certificate, SMS codes, order codes, loan contract). Billing is not rebuilt:
 // the Alipay/WeChat command only describes the order (the wallet SDK in this host reports it
 // unpaid), and a loan only uses credit and marks the orders paying ("6", 付款中); nothing here marks an
-// order paid. Credit state is the buyer's `credit` object: "accounts" (amounts in fen as strings),
-// "loans", "esignStatus" ("1" check needed, "2" pending, "3" passed).
+// order paid. Credit state is the buyer's one `credit` object as CreditApi.credit seeds it: "accounts"
+// (amounts in fen as strings), "loans", "esignStatus" ("1" check needed, "2" pending, "3" passed).
 // How a loan goes depends on the credit account's financial party:
 //   10004 and 10005 confirm the loan on their own page (Mars view / web), 10007 in its own app:
 //           no pay password here, the loan waits for their confirmation (loanState "2");
@@ -51,15 +51,6 @@ final class PayApi {
         s.route("accountant/financialElectronicSign/signContract", PayApi::signContract);
     }
 
-    /** The buyer's credit object as CreditApi seeds it, with the e-sign state created when absent. */
-    static JsonObject credit(Call c, User user) {
-        JsonObject credit = CreditApi.credit(c);
-        synchronized (credit) {
-            if (!credit.has("esignStatus")) credit.addProperty("esignStatus", "1");
-        }
-        return credit;
-    }
-
     private static JsonObject order(Call c, User user, String orderNo) {
         for (JsonObject o : c.server.store.orders) {
             if (o.get("orderId").getAsString().equals(orderNo) && user.buyerId.equals(str(o, "buyerId"))) {
@@ -94,12 +85,12 @@ final class PayApi {
     }
 
     /** The party the loan goes through: the request's creditNumber, the order's, else the first granted account's. */
-    private static JsonObject account(Call c, User user, List<JsonObject> orders) {
+    private static JsonObject account(Call c, List<JsonObject> orders) {
         JsonElement list = c.json().has("orders") ? c.json().get("orders") : c.json().get("orderNos");
         String party = list != null && list.isJsonArray() && list.getAsJsonArray().size() > 0
                 ? str(list.getAsJsonArray().get(0).getAsJsonObject(), "creditNumber") : null;
         party = party != null ? party : str(orders.get(0), "creditNumber");
-        for (JsonElement e : credit(c, user).getAsJsonArray("accounts")) {
+        for (JsonElement e : CreditApi.credit(c).getAsJsonArray("accounts")) {
             JsonObject a = e.getAsJsonObject();
             if ("4".equals(str(a, "accountState")) && (party == null || party.equals(str(a, "financialPartyNo")))) {
                 return a;
@@ -148,15 +139,15 @@ final class PayApi {
     /** Type "3": the loan needs the electronic contract, status the identity certificate's state. */
     private static Object signCheck(Call c) {
         User user = c.needUser();
-        JsonObject account = account(c, user, orders(c, user, "orderNos"));
+        JsonObject account = account(c, orders(c, user, "orderNos"));
         boolean eSign = E_SIGN_PARTY.equals(str(account, "financialPartyNo"));
-        return ok(Map.of("type", eSign ? "3" : "1", "status", str(credit(c, user), "esignStatus")));
+        return ok(Map.of("type", eSign ? "3" : "1", "status", str(CreditApi.credit(c), "esignStatus")));
     }
 
     /** 1 no password here, 2 password set and asked, 3 password to be set first. */
     private static Object passwordRequire(Call c) {
         User user = c.needUser();
-        String party = str(account(c, user, orders(c, user, "orders")), "financialPartyNo");
+        String party = str(account(c, orders(c, user, "orders")), "financialPartyNo");
         int state = thirdParty(party) || E_SIGN_PARTY.equals(party) ? 1
                 : c.server.store.buyer(user).payPasswordMd5 == null ? 3 : 2;
         return ok(Map.of("passwordState", state, "requirePassword", state != 1));
@@ -167,7 +158,7 @@ final class PayApi {
         User user = c.needUser();
         Buyer buyer = c.server.store.buyer(user);
         List<JsonObject> orders = orders(c, user, "orders");
-        JsonObject account = account(c, user, orders);
+        JsonObject account = account(c, orders);
         String party = str(account, "financialPartyNo");
         if (E_SIGN_PARTY.equals(party)) {
             for (JsonObject o : orders) {
@@ -178,7 +169,7 @@ final class PayApi {
             if (buyer.payPasswordMd5 == null) throw new Fail(400, "请先设置支付密码");
             if (password == null || !password.equalsIgnoreCase(buyer.payPasswordMd5)) throw new Fail(400, "支付密码错误");
         }
-        JsonObject pending = pendingLoan(c, user, orders);
+        JsonObject pending = pendingLoan(c, orders);
         if (pending != null) {
             return ok(loanAnswer(pending, str(pending, "financialPartyNo"))); // paid again while the party has not confirmed
         }
@@ -212,7 +203,7 @@ final class PayApi {
             loan.addProperty("loanApplyTime", String.valueOf(System.currentTimeMillis()));
             if (thirdParty(party)) loan.addProperty("confirmUrl", c.server.url() + "h5/loan/confirm/" + party + "/" + no);
             loan.add("loanHistories", histories);
-            credit(c, user).getAsJsonArray("loans").add(loan);
+            CreditApi.credit(c).getAsJsonArray("loans").add(loan);
         }
         return ok(loanAnswer(loan, party));
     }
@@ -227,8 +218,8 @@ final class PayApi {
     }
 
     /** The loan awaiting its party's confirmation that holds exactly these orders, or null. */
-    private static JsonObject pendingLoan(Call c, User user, List<JsonObject> orders) {
-        for (JsonElement e : credit(c, user).getAsJsonArray("loans")) {
+    private static JsonObject pendingLoan(Call c, List<JsonObject> orders) {
+        for (JsonElement e : CreditApi.credit(c).getAsJsonArray("loans")) {
             JsonObject loan = e.getAsJsonObject();
             JsonArray held = loan.getAsJsonArray("loanHistories");
             boolean same = "2".equals(str(loan, "loanState")) && held.size() == orders.size();
@@ -244,7 +235,7 @@ final class PayApi {
         data.put("name", str(user.profile, "name") != null ? str(user.profile, "name") : user.buyerNo);
         data.put("mobile", user.mobile);
         data.put("identityCardNo", str(user.profile, "identityCardNo"));
-        data.put("status", str(credit(c, user), "esignStatus"));
+        data.put("status", str(CreditApi.credit(c), "esignStatus"));
         return ok(data);
     }
 
@@ -267,7 +258,7 @@ final class PayApi {
         if (!codeOk(c, user, "ESIGN")) {
             throw new Fail(400, "验证码错误或已失效");
         }
-        credit(c, user).addProperty("esignStatus", "3");
+        CreditApi.credit(c).addProperty("esignStatus", "3");
         return ok("提交成功");
     }
 
@@ -298,7 +289,7 @@ final class PayApi {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("mobile", user.mobile);
         data.put("totalPayAmount", total(orders).toPlainString());
-        data.put("availableAmount", new BigDecimal(str(account(c, user, orders), "availableLoanAmount"))
+        data.put("availableAmount", new BigDecimal(str(account(c, orders), "availableLoanAmount"))
                 .movePointLeft(2).toPlainString());
         data.put("codeInfoList", codes);
         return ok(data);
@@ -311,7 +302,7 @@ final class PayApi {
         if (!codeOk(c, user, "SIGN_CONTRACT")) {
             return ok(Map.of("code", "2"));
         }
-        if (!"3".equals(str(credit(c, user), "esignStatus"))) {
+        if (!"3".equals(str(CreditApi.credit(c), "esignStatus"))) {
             return ok(Map.of("code", "0"));
         }
         for (JsonObject o : orders) o.addProperty("contractSigned", true);

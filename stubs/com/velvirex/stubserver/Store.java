@@ -111,6 +111,16 @@ public final class Store {
         return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
+    /** The list's object whose member under this key is the id, else a 404 failure with this message. */
+    public static JsonObject find(List<JsonObject> list, String key, String id, String missing) {
+        for (JsonObject o : list) {
+            if (id.equals(str(o, key))) {
+                return o;
+            }
+        }
+        throw new StubServer.Fail(404, missing);
+    }
+
     public JsonArray list(String name) {
         return seed.getAsJsonArray(name);
     }

@@ -124,6 +124,15 @@ public class ShoppingCartTest extends AppTestSupport {
         assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Types this quantity into the first row's quantity dialog and confirms it. */
+    private static void typeQuantity(ShoppingCartActivity act, String typed) {
+        row(act, 0, R.id.tv_item_count).performClick();
+        act.getSupportFragmentManager().executePendingTransactions();
+        DialogFragment dialog = (DialogFragment) act.getSupportFragmentManager().findFragmentByTag("quantity_dialog");
+        find(dialog.getView(), EditText.class).setText(typed);
+        clickText(dialog.getView(), "确定");
+    }
+
     private static String quantity(JsonObject line) {
         return line.get("quantity").getAsString();
     }
@@ -139,11 +148,7 @@ public class ShoppingCartTest extends AppTestSupport {
         assertEquals("4", quantity(cut));
         assertEquals("90.00", text(act, R.id.tv_total));
 
-        row(act, 0, R.id.tv_item_count).performClick();
-        act.getSupportFragmentManager().executePendingTransactions();
-        DialogFragment dialog = (DialogFragment) act.getSupportFragmentManager().findFragmentByTag("quantity_dialog");
-        find(dialog.getView(), EditText.class).setText("20");
-        clickText(dialog.getView(), "确定");
+        typeQuantity(act, "20");
         waitTicking(() -> "290.00".equals(text(act, R.id.tv_total)));
         assertEquals("20", quantity(cut));
         assertEquals("20", ((TextView) row(act, 0, R.id.tv_item_count)).getText().toString());
@@ -159,11 +164,7 @@ public class ShoppingCartTest extends AppTestSupport {
         assertEquals("大货类型最少购买10件哦！", ShadowToast.getTextOfLatestToast());
         row(act, 0, R.id.ll_item_reduce).performClick();
         assertEquals("剪版类型最少购买1件哦！", ShadowToast.getTextOfLatestToast());
-        row(act, 0, R.id.tv_item_count).performClick();
-        act.getSupportFragmentManager().executePendingTransactions();
-        DialogFragment dialog = (DialogFragment) act.getSupportFragmentManager().findFragmentByTag("quantity_dialog");
-        find(dialog.getView(), EditText.class).setText("10001");
-        clickText(dialog.getView(), "确定");
+        typeQuantity(act, "10001");
         assertEquals("数量不能大于10000", ShadowToast.getTextOfLatestToast());
         assertEquals("1", quantity(cut));
         assertEquals("10", quantity(bulk));
