@@ -35,7 +35,7 @@ public class DecodeImgThread extends Thread {
         Bitmap bitmap = null;
         try (InputStream in = resolver.openInputStream(uri)) {
             bitmap = BitmapFactory.decodeStream(in);
-        } catch (Exception ignored) {
+        } catch (Exception | OutOfMemoryError ignored) {
             // an unreadable picture counts as a failed decode
         }
         if (bitmap == null) {
@@ -44,8 +44,14 @@ public class DecodeImgThread extends Thread {
         }
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        int[] pixels = new int[width * height];
-        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        int[] pixels;
+        try {
+            pixels = new int[width * height];
+            bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        } catch (OutOfMemoryError e) {
+            callback.onImageDecodeFailed();
+            return;
+        }
         Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
         hints.put(DecodeHintType.CHARACTER_SET, "UTF-8");
         hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
