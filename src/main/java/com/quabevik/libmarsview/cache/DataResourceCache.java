@@ -154,6 +154,8 @@ class DataResourceCache implements ICache {
 
 	@Override
 	public boolean remove(String cacheKey) {
+		if (diskCache == null)
+			return false;
 		try {
 			cacheKey = CacheHelper.getInstance().toCacheKey(cacheKey);
 			return diskCache.remove(cacheKey);

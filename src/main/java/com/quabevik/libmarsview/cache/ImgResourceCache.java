@@ -150,6 +150,8 @@ public class ImgResourceCache implements ICache {
 
 	@Override
 	public boolean remove(String cacheKey) {
+		if (diskCache == null)
+			return false;
 		try {
 			cacheKey = CacheHelper.getInstance().toCacheKey(cacheKey);
 			return diskCache.remove(cacheKey);
