@@ -209,6 +209,7 @@ public class MarsWebView extends NestedWebView {
 
     @Override
     public void onResume() {
+        super.onResume();
         getSettings().setJavaScriptEnabled(true);
     }
 
