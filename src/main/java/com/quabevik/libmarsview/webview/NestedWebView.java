@@ -117,7 +117,6 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
                 // 调用super.onTouchEvent(vtev)使Webview自己处理滑动
                 if (deltaY != 0) {
                     //只有纠正后的距离才能传递给onTouchEvent
-                    vtev.offsetLocation(0, -nestedOffsetY);
                     result = super.onTouchEvent(vtev);
                 }
 
