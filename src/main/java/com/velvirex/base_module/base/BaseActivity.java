@@ -331,7 +331,7 @@ public abstract class BaseActivity<VM extends AndroidViewModel, SV extends ViewD
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        dismissLoading();
+        DialogUtils.get().dismissLoading(this);
         //清理保存activity
         AppManagerNew.getAppManager().removeActivity(this);
     }

@@ -2,6 +2,7 @@ package com.velvirex.base_module.util;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,6 +83,21 @@ public class DialogUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    /**
+     * Dismisses the loading dialog only if it was shown from this context, so a screen that closes
+     * leaves the next screen's dialog alone.
+     */
+    public void dismissLoading(Context context) {
+        Context shownFrom = loadingView == null ? null : loadingView.getContext();
+        // The dialog holds that context inside its theme wrappers.
+        while (shownFrom instanceof ContextWrapper && shownFrom != context) {
+            shownFrom = ((ContextWrapper) shownFrom).getBaseContext();
+        }
+        if (shownFrom == context) {
+            dismissLoading();
         }
     }
 
