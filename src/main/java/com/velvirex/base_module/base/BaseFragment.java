@@ -83,6 +83,12 @@ public abstract class BaseFragment<VM extends AndroidViewModel, SV extends ViewD
         errorViewSub = v.findViewById(R.id.vs_error_refresh);
         emptyViewSub = v.findViewById(R.id.vs_empty);
         noLoginViewSub = v.findViewById(R.id.vs_not_login);
+        errorVsInflate = false;
+        emptyVsInflate = false;
+        noLoginVsInflate = false;
+        errorView = null;
+        emptyView = null;
+        noLoginView = null;
         // These flags record that a stub has been inflated. A ViewStub removes itself from its
         // parent on inflation, so a second inflate() would throw; the show methods rely on these
         // flags to inflate each stub at most once.
