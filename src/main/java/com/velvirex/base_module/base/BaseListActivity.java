@@ -201,11 +201,11 @@ public abstract class BaseListActivity<T, A extends BaseAdapter<T>, VM extends A
         }
         // Undoes the increment made by loadMore. For example, page 3 drops to 2, and the page
         // never goes below 1.
+        mIsRefresh = mCurrentPage <= 1;
         mCurrentPage--;
         if (mCurrentPage <= 1) {
             mCurrentPage = 1;
         }
-        mIsRefresh = 1 == mCurrentPage;
         if (mIsRefresh) {
             View view = getLayoutInflater().inflate(getEmptyRes(), recyclerView, false);
 
@@ -221,11 +221,11 @@ public abstract class BaseListActivity<T, A extends BaseAdapter<T>, VM extends A
         if (null != swipeRefreshLayout) {
             swipeRefreshLayout.setRefreshing(false);
         }
+        mIsRefresh = mCurrentPage <= 1;
         mCurrentPage--;
         if (mCurrentPage <= 1) {
             mCurrentPage = 1;
         }
-        mIsRefresh = 1 == mCurrentPage;
         if (mIsRefresh) {
             View view = getLayoutInflater().inflate(getEmptyRes(), recyclerView, false);
             ImageView imageView = view.findViewById(R.id.iv_empty);
@@ -250,11 +250,11 @@ public abstract class BaseListActivity<T, A extends BaseAdapter<T>, VM extends A
         if (null != swipeRefreshLayout) {
             swipeRefreshLayout.setRefreshing(false);
         }
+        mIsRefresh = mCurrentPage <= 1;
         mCurrentPage--;
         if (mCurrentPage <= 1) {
             mCurrentPage = 1;
         }
-        mIsRefresh = 1 == mCurrentPage;
         if (mIsRefresh) {
             View view = getLayoutInflater().inflate(getErrorRes(), recyclerView, false);
             View errorRootView = view.findViewById(R.id.ll_err_root);

@@ -182,11 +182,11 @@ public abstract class BaseListFragment<T, A extends BaseAdapter<T>, VM extends A
     protected void showEmptyView() {
         swipeRefreshLayout.setRefreshing(false);
         // Undoes the loadMore increment. For example, page 1 becomes 0 and is clamped back to 1.
+        mIsRefresh = mCurrentPage <= 1;
         mCurrentPage--;
         if (mCurrentPage <= 1) {
             mCurrentPage = 1;
         }
-        mIsRefresh = 1 == mCurrentPage;
         if (mIsRefresh) {
             View view = getLayoutInflater().inflate(getEmptyRes(), recyclerView, false);
             ImageView imageView = view.findViewById(R.id.iv_empty);
@@ -218,11 +218,11 @@ public abstract class BaseListFragment<T, A extends BaseAdapter<T>, VM extends A
     @Override
     protected void showError() {
         swipeRefreshLayout.setRefreshing(false);
+        mIsRefresh = mCurrentPage <= 1;
         mCurrentPage--;
         if (mCurrentPage <= 1) {
             mCurrentPage = 1;
         }
-        mIsRefresh = 1 == mCurrentPage;
         if (mIsRefresh) {
             View view = getLayoutInflater().inflate(getErrorRes(), recyclerView, false);
             View errorRootView = view.findViewById(R.id.ll_err_root);
