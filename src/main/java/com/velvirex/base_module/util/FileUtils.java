@@ -29,7 +29,7 @@ public class FileUtils {
         if (!appDir.exists()) {
             isSuccess = appDir.mkdirs();
         }
-        // If the directory cannot be created, neither listener callback runs.
+        // If the directory cannot be created, onFail is called.
         if (isSuccess) {
             File file = new File(appDir, fileName);
             String absolutePath = file.getAbsolutePath();
@@ -45,6 +45,8 @@ public class FileUtils {
             }
             galleryAddPic(context, absolutePath);
             listener.onSuccess();
+        } else {
+            listener.onFail();
         }
 
     }
@@ -58,19 +60,23 @@ public class FileUtils {
         if (isSuccess) {
             File file = new File(appDir, fileName);
             String absolutePath = file.getAbsolutePath();
-            // Write errors are only logged; onSuccess is still called below.
+            // Write errors are logged and reported through onFail.
             try {
                 FileOutputStream fos = new FileOutputStream(file);
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 fos.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                listener.onFail();
+                return;
             }
             galleryAddPic(context, absolutePath);
 
             listener.onSuccess();
 
 
+        } else {
+            listener.onFail();
         }
     }
 
