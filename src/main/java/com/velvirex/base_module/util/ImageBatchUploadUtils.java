@@ -89,8 +89,8 @@ public class ImageBatchUploadUtils {
 
     /**
      * The upload is skipped without any callback when the listener is null. With emptyPic false,
-     * an empty list reports a failure. With emptyPic true, an empty list, or a list of only URLs,
-     * sends no request and fires no callback at all.
+     * an empty list reports a failure. When there is no local file to send, no request is made and
+     * success is reported with the network URLs only.
      */
     public void start() {
         if (listener == null) {
@@ -144,7 +144,15 @@ public class ImageBatchUploadUtils {
 
 
     private void uploadImages(Map<String, RequestBody> photos) {
-        if (photos.isEmpty() || listener == null) {
+        if (listener == null) {
+            return;
+        }
+        if (photos.isEmpty()) {
+            List<ImageResult> resultList = new ArrayList<>();
+            for (String url : netImages) {
+                resultList.add(new ImageResult(url));
+            }
+            listener.uploadSuccess(resultList, new ArrayList<>(netImages));
             return;
         }
         listener.uploadBefore();
