@@ -40,7 +40,7 @@ public class SelectAddressDialog extends BottomPopupView {
 
 
     /**
-     * key - 市 values - 区s
+     * key - 省+市 values - 区s
      */
     private Map<String, ArrayList<String>> mAreaDatasMap = new HashMap<>();
 
@@ -190,7 +190,7 @@ public class SelectAddressDialog extends BottomPopupView {
                 // first entry for that city.
                 cityEt.setSeletion(0);
 
-                ArrayList<String> areaList = mAreaDatasMap.get(cityEt.getSeletedItem());
+                ArrayList<String> areaList = mAreaDatasMap.get(areaKey(item, cityEt.getSeletedItem()));
                 if (areaList == null || areaList.size() == 0) {
                     areaList = new ArrayList<>();
                     areaEt.setItems(areaList);
@@ -204,7 +204,7 @@ public class SelectAddressDialog extends BottomPopupView {
         cityEt.setOnWheelViewListener(new WheelView.OnWheelViewListener() {
             @Override
             public void onSelected(int selectedIndex, String item) {
-                ArrayList<String> areaList = mAreaDatasMap.get(item);
+                ArrayList<String> areaList = mAreaDatasMap.get(areaKey(provinceEt.getSeletedItem(), item));
                 if (areaList == null || areaList.size() == 0) {
                     areaList = new ArrayList<>();
                     areaEt.setItems(areaList);
@@ -251,7 +251,7 @@ public class SelectAddressDialog extends BottomPopupView {
                         for (int k = 0; k < areasList.size(); k++) {
                             area.add(areasList.get(k).getAreaName());
                         }
-                        mAreaDatasMap.put(cityName, area);
+                        mAreaDatasMap.put(areaKey(proventeName, cityName), area);
                     }
 
                 }
@@ -264,6 +264,10 @@ public class SelectAddressDialog extends BottomPopupView {
         insertDataToDialog();
     }
 
+
+    private static String areaKey(String province, String city) {
+        return province + "\n" + city;
+    }
 
     private void insertDataToDialog() {
         provinceEt.setItems(mProvinceDatas);
@@ -304,7 +308,7 @@ public class SelectAddressDialog extends BottomPopupView {
             return;
         }
         if (!StringHelper.isEmpty(cityEt.getSeletedItem())) {
-            ArrayList<String> areaList = mAreaDatasMap.get(cityEt.getSeletedItem());
+            ArrayList<String> areaList = mAreaDatasMap.get(areaKey(provinceEt.getSeletedItem(), cityEt.getSeletedItem()));
 
             if (areaList == null || areaList.size() == 0) {
                 areaList = new ArrayList<>();
