@@ -55,8 +55,8 @@ public class ImageSelectLayout extends RecyclerView
         setFocusable(false);
         setLayoutManager(new GridLayoutManager(context, spanCount));
 
-        // The adapter is built here with the current layoutId, so setLayoutId called after
-        // construction does not change the item layout.
+        // The adapter is built here with the current layoutId; setLayoutId called after
+        // construction rebuilds it with the new item layout.
         mImageSelectAdapter = new ImageSelectAdapter(layoutId);
         mImageSelectAdapter.setOnItemClickListener(this);
         mImageSelectAdapter.setIViewClickListener(this);
@@ -73,6 +73,13 @@ public class ImageSelectLayout extends RecyclerView
 
     public void setLayoutId(int layoutId) {
         this.layoutId = layoutId;
+        List<ImageInfo> data = new ArrayList<>(mImageSelectAdapter.getData());
+        mImageSelectAdapter = new ImageSelectAdapter(layoutId);
+        mImageSelectAdapter.setOnItemClickListener(this);
+        mImageSelectAdapter.setIViewClickListener(this);
+        mImageSelectAdapter.setShowDel(showDel);
+        mImageSelectAdapter.setNewData(data);
+        setAdapter(mImageSelectAdapter);
     }
 
     public void setMaxSelectCount(int maxSelect) {
@@ -172,6 +179,7 @@ public class ImageSelectLayout extends RecyclerView
             addImg.setType(ImageInfo.TYPE.ADD);
             temp.add(addImg);
         }
+        isMaxImgCount = false;
         mImageSelectAdapter.setNewData(temp);
     }
 
@@ -219,8 +227,8 @@ public class ImageSelectLayout extends RecyclerView
                     .setNegativeButton("取消", (dialog, which) -> {
                     })
                     .setPositiveButton("确定", (dialog, which) -> {
-                        // This runs after the dialog closes, but the listener below is notified at
-                        // once, before the user confirms or even if they cancel.
+                        // This runs after the user confirms, and the listener is notified only
+                        // then.
                         mImageSelectAdapter.remove(position);
                         // A full grid has no add tile, so one is put back after freeing a slot.
                         if (isMaxImgCount) {
@@ -229,6 +237,7 @@ public class ImageSelectLayout extends RecyclerView
                             mImageSelectAdapter.addData(imageInfo);
                             isMaxImgCount = false;
                         }
+                        if (mIAddListener != null) mIAddListener.delPicClick(position);
                     })
                     .create()
                     .show();
@@ -240,8 +249,8 @@ public class ImageSelectLayout extends RecyclerView
                 mImageSelectAdapter.addData(imageInfo);
                 isMaxImgCount = false;
             }
+            if (mIAddListener != null) mIAddListener.delPicClick(position);
         }
-        if (mIAddListener != null) mIAddListener.delPicClick(position);
 
     }
 
