@@ -62,6 +62,9 @@ public class H5JsInterface {
     @JavascriptInterface
     public void openActivityByClassPath(final String classPath) {
         mHandler.post(() -> {
+            if (!isSelfPage()) {
+                return;
+            }
             try {
                 Class<?> clazz = Class.forName(classPath);
                 Intent intent = new Intent(mContext, clazz);
@@ -107,8 +110,22 @@ public class H5JsInterface {
         tokenBean.getData().setToken(token);
         final String jsonBean = new Gson().toJson(tokenBean);
         final String js = String.format("javascript:JSBridge.receiveMessage(%s)", jsonBean);
-        mWebView.post(() -> mWebView.evaluateJavascript(js,
-                value -> LogUtils.d("JSMethod", "调用方法receiveMessage返回值:" + value)));
+        mWebView.post(() -> {
+            if (!isSelfPage()) {
+                return;
+            }
+            mWebView.evaluateJavascript(js,
+                    value -> LogUtils.d("JSMethod", "调用方法receiveMessage返回值:" + value));
+        });
+    }
+
+    private boolean isSelfPage() {
+        if (TextUtils.isEmpty(selfWebUrl)) {
+            return true;
+        }
+        String host = Uri.parse(selfWebUrl).getHost();
+        String current = mWebView.getUrl();
+        return host != null && current != null && host.equals(Uri.parse(current).getHost());
     }
 
     @SuppressLint("JavascriptInterface")
