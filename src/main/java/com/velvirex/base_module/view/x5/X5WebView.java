@@ -174,8 +174,8 @@ public class X5WebView extends WebView {
         webSetting.setJavaScriptCanOpenWindowsAutomatically(true);
         //设置缓存模式
         webSetting.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        webSetting.setAllowFileAccessFromFileURLs(true);
-        webSetting.setAllowUniversalAccessFromFileURLs(true);
+        webSetting.setAllowFileAccessFromFileURLs(false);
+        webSetting.setAllowUniversalAccessFromFileURLs(false);
     }
 
     /**
