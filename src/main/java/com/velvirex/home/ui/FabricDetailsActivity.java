@@ -115,7 +115,7 @@ public class FabricDetailsActivity extends BaseActivity<FabricDetailsModel, Fabr
             //设置产品详情
             setProductDetails(detailsBean.getCommodityDetailInfo());
             //设置banner大图
-            setBannerData(detailsBean.getCommodityDetailInfo().getPictures());
+            setBannerData(commodityDetailInfoBean == null ? null : commodityDetailInfoBean.getPictures());
             //坯布详情设置
             setFabricDetails(detailsBean.getCommodityDetailInfo());
             //是否收藏
