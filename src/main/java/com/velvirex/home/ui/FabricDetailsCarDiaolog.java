@@ -290,8 +290,10 @@ public class FabricDetailsCarDiaolog extends DialogFragment implements FabricDet
         skuColorList.clear();
         skuColorList.addAll(skuInfoBeanList.get(position).getSkuColorInfo());
         colorNumberAdapter.setNewData(skuColorList);
-        // This throws IndexOutOfBounds if the chosen SKU has an empty colour list.
-        setColorNumberAdapter(0);
+        // Only selects the first colour when the chosen SKU has any colours.
+        if (!skuColorList.isEmpty()) {
+            setColorNumberAdapter(0);
+        }
         String guidePrice = skuInfoBeanList.get(position).getGuidePrice();
         if (!StringHelper.isEmpty(guidePrice)) {
             // Adds the "¥ " prefix. setpleceOrderBean strips it again before storing the price.
@@ -411,8 +413,10 @@ public class FabricDetailsCarDiaolog extends DialogFragment implements FabricDet
         carListBean.setType(cartSelectType + "");
 
         dismiss();
-        // listener is null if the fragment was recreated without newInstance.
-        listener.onConfirmClick(carListBean);
+        // listener is null if the fragment was recreated without newInstance; nothing is sent then.
+        if (listener != null) {
+            listener.onConfirmClick(carListBean);
+        }
     }
 
     /**
