@@ -81,7 +81,11 @@ public class ScanTest extends HomeTestSupport {
         assertNotNull(text(main.getWindow().getDecorView(), "扫描到url为：https://example.org/page的连接，是否确定跳转？"));
         text(main.getWindow().getDecorView(), "确定").performClick();
         Intent view = shadowOf(main.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW + " https://example.org/page", view.getAction() + " " + view.getDataString());
+        assertEquals(Intent.ACTION_VIEW + " https://example.org/page?a=1", view.getAction() + " " + view.getDataString());
+        // A link written without a scheme opens as a web address.
+        shadowOf(main).receiveResult(scan(main), Activity.RESULT_OK, new Intent().putExtra("codedContent", "www.example.org/page"));
+        text(main.getWindow().getDecorView(), "确定").performClick();
+        assertEquals("http://www.example.org/page", shadowOf(main.getApplication()).getNextStartedActivity().getDataString());
 
         shadowOf(main).receiveResult(scan(main), Activity.RESULT_OK, new Intent().putExtra("codedContent", "布样 A-17"));
         assertNotNull(text(main.getWindow().getDecorView(), "无法识别的二维码"));

@@ -1,6 +1,7 @@
 package com.velvirex.home.ui;
 
 import android.Manifest;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -335,8 +336,16 @@ public class HomeFragment extends BaseFragment<HomeModel, HomeFragmentBinding> i
                                 () -> {
                                     Intent intent = new Intent();
                                     intent.setAction("android.intent.action.VIEW");
-                                    intent.setData(Uri.parse(baseUrlEntity.baseUrl));
-                                    startActivity(intent);
+                                    Uri uri = Uri.parse(content);
+                                    if (uri.getScheme() == null) {
+                                        uri = Uri.parse("http://" + content);
+                                    }
+                                    intent.setData(uri);
+                                    try {
+                                        startActivity(intent);
+                                    } catch (ActivityNotFoundException e) {
+                                        // No app can open this link.
+                                    }
                                 }).show();
 
             } else {
