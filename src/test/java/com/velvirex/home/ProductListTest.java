@@ -112,5 +112,11 @@ public class ProductListTest extends HomeTestSupport {
         text(tags, "汗布").performClick();
         tapThenFirst(null, "棉氨纶汗布");
         assertEquals(Set.of("汗布"), SPUtils.getInstance().getStringSet("history_list"));
+        // Searches one after another, the box never emptied, keep every keyword.
+        search("蕾丝");
+        tapThenFirst(null, "水溶蕾丝");
+        search("牛仔");
+        tapThenFirst(null, "天丝牛仔");
+        assertEquals(Set.of("汗布", "蕾丝", "牛仔"), SPUtils.getInstance().getStringSet("history_list"));
     }
 }

@@ -45,8 +45,7 @@ public class SearchProductListActivity extends BaseListActivity<SupplierProductL
     private String commodityNameLike;
 
     /**
-     * Reloaded from SPUtils by initHistoryView, so it reflects storage as of the last redraw
-     * rather than every save.
+     * Reloaded from SPUtils by initHistoryView and by saveHistory before each save.
      */
     Set<String> searchHistories;
 
@@ -226,6 +225,7 @@ public class SearchProductListActivity extends BaseListActivity<SupplierProductL
      */
     private void saveHistory(String keyword) {
         if (StringHelper.isEmpty(keyword)) return;
+        searchHistories = SPUtils.getInstance().getStringSet(HISTORY_LIST);
         // A fresh set is written instead of modifying the one from getStringSet, so the stored set
         // is replaced as a whole.
         Set<String> temps = new HashSet<>();
