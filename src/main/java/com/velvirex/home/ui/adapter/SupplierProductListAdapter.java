@@ -37,9 +37,10 @@ public class SupplierProductListAdapter extends BaseAdapter<SupplierProductListB
             supplieProductRecycleItemBinding.tvProductPrice.setText("¥ 0");
         }
         if (!StringHelper.isEmpty(item.getUnit())) {
-            // The unit is only set when present, so a recycled row with an empty unit may still
-            // show the previous item's unit.
+            // The unit is only shown when present; otherwise the text is cleared for a recycled row.
             supplieProductRecycleItemBinding.tvProductUnit.setText(  "/"+item.getUnit());
+        }else {
+            supplieProductRecycleItemBinding.tvProductUnit.setText("");
         }
         String thumbnailUrl = LoadThumbnailUtils.getThumbnailUrl(item.getCommodityLogo());
         ImageLoadUtil.loadRound(supplieProductRecycleItemBinding.productImg,thumbnailUrl,5);
