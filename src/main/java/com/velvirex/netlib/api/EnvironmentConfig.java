@@ -49,7 +49,7 @@ public class EnvironmentConfig {
      * This holds the host prefix, not the environment name: "" for Release, otherwise the name
      * plus "-", set by setApiDomainStatus.
      */
-    public static String API_DOMAIN_STATUS = RELEASE;
+    public static String API_DOMAIN_STATUS = "";
 
     /**
      * The prefix is stored here, but the raw name is saved to SP, so getApiDomainStatusFromSp
@@ -69,8 +69,8 @@ public class EnvironmentConfig {
     }
 
     /**
-     * This relies on API_DOMAIN_STATUS already holding a prefix; the initial value "Release" is
-     * only replaced once setApiDomainStatus runs.
+     * This relies on API_DOMAIN_STATUS already holding a prefix; it starts as the Release prefix ""
+     * until setApiDomainStatus runs.
      */
     public static String getIpHost() {
         if (server() != null) {
