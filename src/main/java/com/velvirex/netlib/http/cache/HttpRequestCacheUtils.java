@@ -44,24 +44,26 @@ public class HttpRequestCacheUtils {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // Keeps only the newest five keys, newest first. Older entries can still sit in
-                // mCache until LRU eviction removes them.
-                if (mLinkedList.size() < cacheRecent) {
-                    mLinkedList.addFirst(key);
-                } else {
-                    mLinkedList.removeLast();
-                    mLinkedList.addFirst(key);
+                synchronized (HttpRequestCacheUtils.this) {
+                    // Keeps only the newest five keys, newest first. Older entries can still sit in
+                    // mCache until LRU eviction removes them.
+                    if (mLinkedList.size() < cacheRecent) {
+                        mLinkedList.addFirst(key);
+                    } else {
+                        mLinkedList.removeLast();
+                        mLinkedList.addFirst(key);
+                    }
+                    mCache.put(key, json);
                 }
-                mCache.put(key, json);
             }
         }).start();
     }
 
     /**
      * Returns the recent keys with their cached JSON. A value is null if the LRU already evicted
-     * it. A change to the list while iterating it is caught, and a toast is shown.
+     * it. An error while reading is caught, and a toast is shown.
      */
-    public LinkedTreeMap<Long, String> getRecentHttpCache() {
+    public synchronized LinkedTreeMap<Long, String> getRecentHttpCache() {
         LinkedTreeMap<Long, String> map = new LinkedTreeMap<>();
         try {
             if (mLinkedList == null || mLinkedList.size() <= 0) return map;
