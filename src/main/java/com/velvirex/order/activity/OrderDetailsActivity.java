@@ -265,8 +265,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsViewModel, Or
         // duplicates.
         flexBoxLayout.removeAllViews();
 
-        // isCancelPaymentButton is not part of this check, so when it is the only true flag the
-        // bar stays hidden and no buttons are added.
+        // When no button flag is set, the bar stays hidden and no buttons are added.
         if (!orderDetail.isPushDeliveryButton()
                 && !orderDetail.isUploadPaymentVoucherButton()
                 && !orderDetail.isImmediatePaymentButton()
@@ -275,7 +274,8 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsViewModel, Or
                 && !orderDetail.isLoanPament()
                 && !orderDetail.isCancelOrderButton()
                 && !orderDetail.isOnlinePayment()
-                && !orderDetail.isPhoneButton()) {
+                && !orderDetail.isPhoneButton()
+                && !orderDetail.isCancelPaymentButton()) {
             ((OrderActivityDetailsBinding) bindingView).llBottom.setVisibility(View.GONE);
             return;
         }
