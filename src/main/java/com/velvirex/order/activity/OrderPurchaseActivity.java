@@ -79,6 +79,12 @@ public class OrderPurchaseActivity extends BaseActivity<OrderDetailsViewModel, O
             public int getCount() {
                 return tabTitles.length;
             }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return tabTitles[position];
+            }
         });
+        tabLayout.setupWithViewPager(viewPager);
     }
 }
