@@ -102,10 +102,12 @@ public class PlaceOrderConfirmActivity extends BaseActivity<PlaceOrderViewModel,
 
     @Override
     protected void initListener() {
-        // A null selection clears the shown address but keeps the previous deliveryAddressId.
+        // A null selection clears both the shown address and the previous deliveryAddressId.
         mSharedViewModel.addressSelect.observe(this, addressListBean -> {
             if (addressListBean != null) {
                 deliveryAddressId = addressListBean.getDeliveryAddressId();
+            } else {
+                deliveryAddressId = null;
             }
             bindingView.setAddress(addressListBean);
         });
