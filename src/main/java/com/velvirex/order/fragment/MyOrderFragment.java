@@ -79,7 +79,7 @@ public class MyOrderFragment extends BaseFragment<AndroidViewModel, FragmentMyOr
         currentUserIsBig = UserManager.getInstance().isHeavyAccount();
         updateNav();
         if (getActivity() != null) {
-            mSharedViewModel.isHeavyAccount.observe(getActivity(), aBoolean -> {
+            mSharedViewModel.isHeavyAccount.observe(getViewLifecycleOwner(), aBoolean -> {
                 // The pages are rebuilt only when the account type actually changes.
                 if (currentUserIsBig == aBoolean) {
                     return;
@@ -87,7 +87,7 @@ public class MyOrderFragment extends BaseFragment<AndroidViewModel, FragmentMyOr
                 currentUserIsBig = aBoolean;
                 updateNav();
             });
-            mSharedViewModel.orderFragmentSwitch.observe(getActivity(), ofs -> {
+            mSharedViewModel.orderFragmentSwitch.observe(getViewLifecycleOwner(), ofs -> {
                 if (ofs == null || viewpager2 == null) {
                     return;
                 }
