@@ -115,9 +115,9 @@ public class MyOrderListFragment extends BaseListFragment<OrderItemBean, MyOrder
 
     private void initEvent() {
         if (getActivity() != null) {
-            // Observed with the activity as owner, so the callback lives as long as the host
-            // activity rather than this fragment's view.
-            mSharedViewModel.isLogin.observe(getActivity(), isLogin -> {
+            // Observed with the fragment's view as owner, so the callback lives only as long as
+            // this fragment's view.
+            mSharedViewModel.isLogin.observe(getViewLifecycleOwner(), isLogin -> {
                 if (isLogin) {
                     showContentView();
                     onRefresh();
@@ -126,7 +126,7 @@ public class MyOrderListFragment extends BaseListFragment<OrderItemBean, MyOrder
                 }
             });
 
-            mSharedViewModel.orderListNeedRefresh.observe(getActivity(), needRefresh -> {
+            mSharedViewModel.orderListNeedRefresh.observe(getViewLifecycleOwner(), needRefresh -> {
                 if (needRefresh != null && needRefresh) {
                     onRefresh();
                 }

@@ -71,9 +71,8 @@ public class ShoppingCartFragment extends BaseListFragment<CarListBean, Shopping
 
     private void initEvent() {
         if (getActivity() != null) {
-            // These observers are tied to the host activity's lifecycle, not the fragment's. They
-            // keep firing while the activity lives, even if this fragment's view is gone.
-            mSharedViewModel.isLogin.observe(getActivity(), isLogin -> {
+            // These observers are tied to this fragment's view, so they end with it.
+            mSharedViewModel.isLogin.observe(getViewLifecycleOwner(), isLogin -> {
                 LogUtils.e(TAG + isLogin);
                 if (isLogin) {
                     showContentView();
@@ -84,7 +83,7 @@ public class ShoppingCartFragment extends BaseListFragment<CarListBean, Shopping
             });
 
             // The cart reloads whenever another screen reports items added.
-            mSharedViewModel.addCars.observe(getActivity(), aBoolean -> {
+            mSharedViewModel.addCars.observe(getViewLifecycleOwner(), aBoolean -> {
                 if (aBoolean) {
                     onRefresh();
                 }
