@@ -114,6 +114,7 @@ public class TplLogisticsFragment
             // than a carrier's areas.
             if (position == 0) {
                 ivDelete.setVisibility(View.VISIBLE);
+                bindingView.rvDelivery.setVisibility(View.VISIBLE);
                 logisticsAreaAdapter.setNewData(getHistory());
             } else {
                 getArea(logistic);
