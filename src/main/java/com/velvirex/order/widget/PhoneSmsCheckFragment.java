@@ -116,6 +116,10 @@ public class PhoneSmsCheckFragment extends DialogFragment {
         ToastUtils.showShort("请填写验证码");
         return;
       }
+      if (listener == null) {
+        dismiss();
+        return;
+      }
       listener.onSummitClickCallBack(smsCode, smsMsgId);
     }
   }
