@@ -52,8 +52,7 @@ public class VelvirexPayApi {
      * @param iPayListener 支付结果的回调
      */
     public void startPayDemo(final Activity activity, String api, Map<String, String> payParams, PayType payType, final IPayListener iPayListener) {
-        // Only Alipay and WeChat are handled here; another type leaves the plugin from any earlier
-        // call in place.
+        // Only Alipay and WeChat are handled here; another type is refused with a toast.
         switch (payType) {
             case ALI_PAY:
                 iVelvirexPay = new AliPayImpl();
@@ -63,7 +62,7 @@ public class VelvirexPayApi {
                 break;
             default:
                 ToastUtils.showShort("暂不支持此支付方式");
-                break;
+                return;
         }
 
         if (null == iVelvirexPay) {
