@@ -155,6 +155,20 @@ public class ShoppingCartTest extends AppTestSupport {
     }
 
     @Test
+    public void twoQuickStepsEachKeepTheirOwnLine() throws Exception {
+        JsonObject cut = line("2", 3, "12.5", "C1001");
+        line("3", 10, "4", "C1002");
+        ShoppingCartActivity act = openCart(2);
+        View second = row(act, 1, R.id.ll_item_add);
+        row(act, 0, R.id.ll_item_add).performClick();
+        second.performClick(); // before the first answer arrives
+        waitTicking(() -> "11".equals(((TextView) row(act, 1, R.id.tv_item_count)).getText().toString()));
+        assertEquals("4", ((TextView) row(act, 0, R.id.tv_item_count)).getText().toString());
+        assertEquals("4", quantity(cut));
+        assertEquals("94.00", text(act, R.id.tv_total));
+    }
+
+    @Test
     public void quantityLimitsAreCheckedBeforeTheServer() throws Exception {
         JsonObject cut = line("2", 1, "12.5", "C1001");
         JsonObject bulk = line("3", 10, "4", "C1002");

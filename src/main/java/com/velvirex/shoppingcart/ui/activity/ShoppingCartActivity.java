@@ -244,6 +244,7 @@ public class ShoppingCartActivity extends BaseListActivity<CarListBean, Shopping
         }
         // The value is copied to an effectively final local so the lambda can capture it.
         int finalQuantitys = quantitys;
+        CarListBean targetBean = itemBean;
         swipeRefreshLayout.setRefreshing(true);
 
         ModifyCartQuantityRsp rsp = new ModifyCartQuantityRsp();
@@ -254,9 +255,9 @@ public class ShoppingCartActivity extends BaseListActivity<CarListBean, Shopping
         viewModel.modifyCartQuantity(rsp).observe(this, aBoolean -> {
             swipeRefreshLayout.setRefreshing(false);
             if (aBoolean != null && aBoolean) {
-                // This writes to whichever entry itemBean refers to when the result arrives. If
-                // another change started in the meantime, that is the newer entry.
-                itemBean.setQuantity(finalQuantitys + "");
+                // This writes to the entry this request was sent for, even if another change
+                // started in the meantime.
+                targetBean.setQuantity(finalQuantitys + "");
                 refreshCart(listBeans);
             }
         });
