@@ -256,6 +256,7 @@ public class ShoppingCartFragment extends BaseListFragment<CarListBean, Shopping
             return;
         }
         int finalQuantitys = quantitys;
+        CarListBean targetBean = itemBean;
         swipeRefreshLayout.setRefreshing(true);
 
         ModifyCartQuantityRsp rsp = new ModifyCartQuantityRsp();
@@ -264,9 +265,9 @@ public class ShoppingCartFragment extends BaseListFragment<CarListBean, Shopping
         viewModel.modifyCartQuantity(rsp).observe(this, aBoolean -> {
             swipeRefreshLayout.setRefreshing(false);
             if (aBoolean != null && aBoolean) {
-                // This writes to whichever entry itemBean refers to when the result arrives. If
-                // another change started in the meantime, that is the newer entry.
-                itemBean.setQuantity(finalQuantitys + "");
+                // This writes to the entry this request was sent for, even if another change
+                // started in the meantime.
+                targetBean.setQuantity(finalQuantitys + "");
                 refreshCart(listBeans);
             }
         });
