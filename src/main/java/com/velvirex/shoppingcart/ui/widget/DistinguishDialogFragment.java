@@ -45,7 +45,25 @@ public class DistinguishDialogFragment extends DialogFragment {
         dialogFragment.jianbanCount = jianbanCount;
         dialogFragment.dahuoCount = dahuoCount;
         dialogFragment.listBeans = listBeans;
+        Bundle args = new Bundle();
+        args.putInt("seka_count", sekaCount);
+        args.putInt("jianban_count", jianbanCount);
+        args.putInt("dahuo_count", dahuoCount);
+        args.putParcelableArrayList("list_beans", listBeans == null ? null : new ArrayList<CarListBean>(listBeans));
+        dialogFragment.setArguments(args);
         return dialogFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (savedInstanceState != null && args != null) {
+            sekaCount = args.getInt("seka_count");
+            jianbanCount = args.getInt("jianban_count");
+            dahuoCount = args.getInt("dahuo_count");
+            listBeans = args.getParcelableArrayList("list_beans");
+        }
     }
 
     @Override
