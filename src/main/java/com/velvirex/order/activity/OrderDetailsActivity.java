@@ -109,15 +109,15 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsViewModel, Or
         isBig = UserManager.getInstance().isHeavyAccount();
 
         orderId = getIntent().getStringExtra("order_id");
-        ((OrderActivityDetailsBinding) bindingView).viewTop.getLayoutParams().height = SizeUtil.getStatusBarHeight(mContext);
+        bindingView.viewTop.getLayoutParams().height = SizeUtil.getStatusBarHeight(mContext);
 
         bindingView.setListener(listener);
-        flexBoxLayout = ((OrderActivityDetailsBinding) bindingView).flexBoxLayout;
-        rvOrderInfo = ((OrderActivityDetailsBinding) bindingView).rvOrderInfo;
+        flexBoxLayout = bindingView.flexBoxLayout;
+        rvOrderInfo = bindingView.rvOrderInfo;
         rvOrderInfo.setLayoutManager(new LinearLayoutManager(this));
         velvirexPayApi = VelvirexPayApi.getInstance();
 
-        ((OrderActivityDetailsBinding) bindingView).groupTop.setVisibility(isBig ? View.GONE : View.VISIBLE);
+        bindingView.groupTop.setVisibility(isBig ? View.GONE : View.VISIBLE);
         // Details are loaded here because initData is empty.
         updateOrderDetails();
     }
@@ -165,14 +165,14 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsViewModel, Or
         // Bulk accounts show basic info in rvOrderInfo0 and payment totals in rvOrderInfo1. Other
         // accounts use a single rvOrderInfo list.
         if (isBig) {
-            ((OrderActivityDetailsBinding) bindingView).viewLine.setVisibility(View.VISIBLE);
+            bindingView.viewLine.setVisibility(View.VISIBLE);
 
             mDatas.add(new OrderInfoItemBean("订单编号", orderDetail.getOrderId()));
             mDatas.add(new OrderInfoItemBean("下单时间", TimeUtils.formatYYYYMMddHHmm(orderDetail.getCreateTime())));
             mDatas.add(new OrderInfoItemBean("订单状态", orderDetail.getStatusDesc()));
             mDatas.add(new OrderInfoItemBean("款　　号", StringHelper.isEmptyStr(orderDetail.getOrderMakeNo())));
         } else {
-            ((OrderActivityDetailsBinding) bindingView).viewLine.setVisibility(View.GONE);
+            bindingView.viewLine.setVisibility(View.GONE);
 
             mDatas.add(new OrderInfoItemBean("订单编号", orderDetail.getOrderId()));
             mDatas.add(new OrderInfoItemBean("下单时间", TimeUtils.formatYYYYMMddHHmm(orderDetail.getCreateTime())));
@@ -219,11 +219,11 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsViewModel, Or
         infoItemAdapter.setNewData(mDatas);
 
         if (isBig) {
-            ((OrderActivityDetailsBinding) bindingView).rvOrderInfo0.setVisibility(View.VISIBLE);
-            ((OrderActivityDetailsBinding) bindingView).rvOrderInfo1.setVisibility(View.VISIBLE);
-            ((OrderActivityDetailsBinding) bindingView).viewTopBg1.setVisibility(View.VISIBLE);
+            bindingView.rvOrderInfo0.setVisibility(View.VISIBLE);
+            bindingView.rvOrderInfo1.setVisibility(View.VISIBLE);
+            bindingView.viewTopBg1.setVisibility(View.VISIBLE);
 
-            ((OrderActivityDetailsBinding) bindingView).rvOrderInfo0.setAdapter(infoItemAdapter);
+            bindingView.rvOrderInfo0.setAdapter(infoItemAdapter);
 
             List<OrderInfoItemBean> mDatas1 = new ArrayList<>();
             mDatas1.add(new OrderInfoItemBean(true));
@@ -235,24 +235,24 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsViewModel, Or
 
             OrderInfoItemAdapter infoItemAdapter1 = new OrderInfoItemAdapter();
             infoItemAdapter1.setNewData(mDatas1);
-            ((OrderActivityDetailsBinding) bindingView).rvOrderInfo1.setAdapter(infoItemAdapter1);
+            bindingView.rvOrderInfo1.setAdapter(infoItemAdapter1);
 
             rvOrderInfo.setVisibility(View.GONE);
         } else {
             rvOrderInfo.setVisibility(View.VISIBLE);
             rvOrderInfo.setAdapter(infoItemAdapter);
 
-            ((OrderActivityDetailsBinding) bindingView).rvOrderInfo0.setVisibility(View.GONE);
-            ((OrderActivityDetailsBinding) bindingView).rvOrderInfo1.setVisibility(View.GONE);
-            ((OrderActivityDetailsBinding) bindingView).viewTopBg1.setVisibility(View.GONE);
+            bindingView.rvOrderInfo0.setVisibility(View.GONE);
+            bindingView.rvOrderInfo1.setVisibility(View.GONE);
+            bindingView.viewTopBg1.setVisibility(View.GONE);
         }
 
         // With null products the count shows 0 and the previous product adapter stays in place.
         if (orderDetail.getBuyerOrderProducts() != null) {
-            ((OrderActivityDetailsBinding) bindingView).orderDetailProductCount.setText(String.valueOf(orderDetail.getBuyerOrderProducts().size()));
-            ((OrderActivityDetailsBinding) bindingView).rvOrderDetailProduct.setAdapter(new OrderDetailsProduceAdapter(orderDetail.getBuyerOrderProducts()));
+            bindingView.orderDetailProductCount.setText(String.valueOf(orderDetail.getBuyerOrderProducts().size()));
+            bindingView.rvOrderDetailProduct.setAdapter(new OrderDetailsProduceAdapter(orderDetail.getBuyerOrderProducts()));
         } else {
-            ((OrderActivityDetailsBinding) bindingView).orderDetailProductCount.setText("0");
+            bindingView.orderDetailProductCount.setText("0");
         }
 
     }
@@ -276,11 +276,11 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsViewModel, Or
                 && !orderDetail.isOnlinePayment()
                 && !orderDetail.isPhoneButton()
                 && !orderDetail.isCancelPaymentButton()) {
-            ((OrderActivityDetailsBinding) bindingView).llBottom.setVisibility(View.GONE);
+            bindingView.llBottom.setVisibility(View.GONE);
             return;
         }
 
-        ((OrderActivityDetailsBinding) bindingView).llBottom.setVisibility(View.VISIBLE);
+        bindingView.llBottom.setVisibility(View.VISIBLE);
 
         if (orderDetail.isCancelPaymentButton()) {
             TextView textView = getBottomView(flexBoxLayout, BTN_CANCEL_PAY, true);
@@ -298,11 +298,11 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsViewModel, Or
         // The cancel order action uses a fixed view in the layout, not the flex bar, but it shares
         // the same tag dispatch.
         if (orderDetail.isCancelOrderButton()) {
-            ((OrderActivityDetailsBinding) bindingView).tvCancelOrder.setVisibility(View.VISIBLE);
-            ((OrderActivityDetailsBinding) bindingView).tvCancelOrder.setTag(BTN_CANCEL_ORDER);
-            ((OrderActivityDetailsBinding) bindingView).tvCancelOrder.setOnClickListener(this);
+            bindingView.tvCancelOrder.setVisibility(View.VISIBLE);
+            bindingView.tvCancelOrder.setTag(BTN_CANCEL_ORDER);
+            bindingView.tvCancelOrder.setOnClickListener(this);
         } else {
-            ((OrderActivityDetailsBinding) bindingView).tvCancelOrder.setVisibility(View.GONE);
+            bindingView.tvCancelOrder.setVisibility(View.GONE);
         }
 
         if (orderDetail.isUploadPaymentVoucherButton()) {
