@@ -36,7 +36,7 @@ public class AddressAdapter extends BaseAdapter<AddressListBean> {
 
     @Override
     protected void convert(BaseViewHolder helper, AddressListBean item) {
-        OrderAddressItemBinding binding = (OrderAddressItemBinding) helper.getBinding();
+        OrderAddressItemBinding binding = helper.getBinding();
         if (binding == null) return;
         binding.setBean(item);
         binding.setListener(listener);

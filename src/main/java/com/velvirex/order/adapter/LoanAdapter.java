@@ -31,7 +31,7 @@ public class LoanAdapter extends BaseAdapter<LoanItemBean> {
 
     @Override
     protected void convert(BaseViewHolder helper, LoanItemBean item) {
-        AdapterLoanBinding binding = (AdapterLoanBinding) helper.getBinding();
+        AdapterLoanBinding binding = helper.getBinding();
         if (binding == null || item == null)
             return;
         binding.setListener(listener);

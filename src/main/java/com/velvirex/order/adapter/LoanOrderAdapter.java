@@ -31,7 +31,7 @@ public class LoanOrderAdapter extends BaseAdapter<LoanOrderBean> {
 
     @Override
     protected void convert(BaseViewHolder helper, LoanOrderBean item) {
-        AdapterLoanOrderBinding binding = (AdapterLoanOrderBinding) helper.getBinding();
+        AdapterLoanOrderBinding binding = helper.getBinding();
         if (binding == null || item == null)
             return;
 

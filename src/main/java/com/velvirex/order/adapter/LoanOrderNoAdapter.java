@@ -31,7 +31,7 @@ public class LoanOrderNoAdapter extends BaseAdapter<LoanHistoryBean> {
 
     @Override
     protected void convert(BaseViewHolder helper, LoanHistoryBean item) {
-        AdapterOrderNoBinding binding = (AdapterOrderNoBinding) helper.getBinding();
+        AdapterOrderNoBinding binding = helper.getBinding();
         if (binding == null)
             return;
 

@@ -20,7 +20,7 @@ public class MyGoodsAdapter extends BaseAdapter<GoodsItemBean> {
 
     @Override
     protected void convert(BaseViewHolder helper, GoodsItemBean item) {
-        AdapterMyGoodsBinding binding = (AdapterMyGoodsBinding) helper.getBinding();
+        AdapterMyGoodsBinding binding = helper.getBinding();
         if (binding == null || item == null)
             return;
         binding.setBean(item);

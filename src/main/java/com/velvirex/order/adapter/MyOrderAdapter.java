@@ -48,7 +48,7 @@ public class MyOrderAdapter extends BaseAdapter<OrderItemBean> {
 
     @Override
     protected void convert(BaseViewHolder helper, OrderItemBean item) {
-        AdapterOrderBinding binding = (AdapterOrderBinding) helper.getBinding();
+        AdapterOrderBinding binding = helper.getBinding();
         if (binding == null || item == null)
             return;
         // The shared listener is updated on every bind so its handlers see the current select

@@ -30,8 +30,7 @@ public class OrderDetailsProduceAdapter extends BaseAdapter<BuyerOrderProductBea
 
     @Override
     protected void convert(BaseViewHolder helper, final BuyerOrderProductBean item) {
-        AdapterOrderDetailProductBinding binding =
-                (AdapterOrderDetailProductBinding) helper.getBinding();
+        AdapterOrderDetailProductBinding binding = helper.getBinding();
         if(binding == null || item == null) {
             return;
         }

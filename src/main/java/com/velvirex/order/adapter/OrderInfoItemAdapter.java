@@ -17,7 +17,7 @@ public class OrderInfoItemAdapter extends BaseAdapter<OrderInfoItemBean> {
 
     @Override
     protected void convert(BaseViewHolder helper, OrderInfoItemBean item) {
-        OrderInfoItemBinding binding = (OrderInfoItemBinding) helper.getBinding();
+        OrderInfoItemBinding binding = helper.getBinding();
         if (binding == null || item == null) return;
 
         // Any non-empty contentTextColor switches to the highlight colour; the string's value

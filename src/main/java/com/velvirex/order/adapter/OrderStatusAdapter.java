@@ -22,7 +22,7 @@ public class OrderStatusAdapter extends BaseAdapter<OrderStatusBeanItem> {
 
     @Override
     protected void convert(BaseViewHolder helper, OrderStatusBeanItem item) {
-        AdapterOrderStatusBinding binding = (AdapterOrderStatusBinding) helper.getBinding();
+        AdapterOrderStatusBinding binding = helper.getBinding();
         // A null item is not guarded here, so the item must not be null once a binding exists.
         if (binding == null) {
             return;

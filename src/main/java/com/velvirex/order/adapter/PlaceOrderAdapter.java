@@ -24,7 +24,7 @@ public class PlaceOrderAdapter extends BaseAdapter<CarListBean> {
 
     @Override
     protected void convert(BaseViewHolder helper, CarListBean item) {
-        AdapterPlaceOrderBinding binding = (AdapterPlaceOrderBinding) helper.getBinding();
+        AdapterPlaceOrderBinding binding = helper.getBinding();
         if(binding == null || item == null) {
             return;
         }

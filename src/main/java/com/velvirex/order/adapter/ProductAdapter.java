@@ -26,7 +26,7 @@ public class ProductAdapter extends BaseAdapter<BuyerOrderProductBean> {
 
     @Override
     protected void convert(BaseViewHolder helper, final BuyerOrderProductBean item) {
-        AdapterProductBinding binding = (AdapterProductBinding) helper.getBinding();
+        AdapterProductBinding binding = helper.getBinding();
         if (binding == null || item == null) return;
         binding.setBean(item);
         //商品状态上下架样式

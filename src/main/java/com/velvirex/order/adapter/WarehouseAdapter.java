@@ -21,7 +21,7 @@ public class WarehouseAdapter extends BaseAdapter<WarehouseBean> {
     @Override
     protected void convert(BaseViewHolder helper, WarehouseBean item) {
 
-        AdapterSelfLogisticBinding binding = (AdapterSelfLogisticBinding) helper.getBinding();
+        AdapterSelfLogisticBinding binding = helper.getBinding();
         if (binding == null || item == null) {
             return;
         }

@@ -52,7 +52,7 @@ public class TplLogisticsFragment
 
     @Override
     protected void initView() {
-        ((OrderDeliveryChoiceViewModel) viewModel).getOrderLogistics().observe(this, strings -> {
+        viewModel.getOrderLogistics().observe(this, strings -> {
             // A null name list leaves the previous adapters and selection untouched.
             if (strings == null) {
                 return;
@@ -133,7 +133,7 @@ public class TplLogisticsFragment
      * selections can update the same area list.
      */
     private void getArea(String logistics) {
-        ((OrderDeliveryChoiceViewModel) viewModel).getOrderLogisticsArea(logistics).observe(this, logisticsDeliveryBeans -> {
+        viewModel.getOrderLogisticsArea(logistics).observe(this, logisticsDeliveryBeans -> {
             if (logisticsDeliveryBeans == null || logisticsDeliveryBeans.isEmpty()) {
                 // An empty or null result hides the area list but keeps the last adapter data.
                 bindingView.rvDelivery.setVisibility(View.INVISIBLE);

@@ -65,7 +65,7 @@ public class WaitSignFragment extends BaseListFragment<LoanItemBean, LoanAdapter
         // The fixed values "1" and "2" select which loan records this tab lists.
         loanHistoryRequest.setSearchKey("1");
         loanHistoryRequest.setLoanState("2");
-        ((OrderViewModel) viewModel).getLoanHistoryList(loanHistoryRequest).observe(this, loanBeanPost -> {
+        viewModel.getLoanHistoryList(loanHistoryRequest).observe(this, loanBeanPost -> {
             // Both a null response and a response that is not a success show the error view.
             if (loanBeanPost == null || !loanBeanPost.isSuccess()) {
                 showError();

@@ -20,7 +20,7 @@ public class FabricDetailsColorNumberAdapter extends BaseAdapter<FabricDetailsBe
     protected void convert(BaseViewHolder helper, FabricDetailsBean.CommodityDetailInfoBean.SkuInfoBean.SkuColorInfoBean item) {
         // A null item leaves the recycled row showing whatever it held before.
         if (null == item) return;
-        TextView tvColorNumber = (TextView) helper.getView(R.id.tv_color_number);
+        TextView tvColorNumber = helper.getView(R.id.tv_color_number);
         if (item.isSelected()) {
             tvColorNumber.setTextColor(ContextCompat.getColor(getContext(), R.color.default_text_color_orange));
             tvColorNumber.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.fabric_details_take_type_selected_bg));

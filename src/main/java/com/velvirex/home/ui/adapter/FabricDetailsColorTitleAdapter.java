@@ -20,7 +20,7 @@ public class FabricDetailsColorTitleAdapter extends BaseAdapter<FabricDetailsBea
     protected void convert(BaseViewHolder helper, FabricDetailsBean.CommodityDetailInfoBean.SkuInfoBean item) {
         // A null item leaves the row unchanged from its previous use.
         if (null == item) return;
-        TextView tvColorTitle = (TextView) helper.getView(R.id.tv_color_title);
+        TextView tvColorTitle = helper.getView(R.id.tv_color_title);
         // The price is prefixed with the yen sign and a space, e.g. guide price 12.5 shows as "¥
         // 12.5".
         tvColorTitle.setText("\u00A5 "+item.getGuidePrice());

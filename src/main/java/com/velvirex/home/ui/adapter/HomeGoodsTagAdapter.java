@@ -17,7 +17,7 @@ public class HomeGoodsTagAdapter extends BaseAdapter<MainInfoBean.GoodsTagBean> 
     protected void convert(BaseViewHolder helper, MainInfoBean.GoodsTagBean item) {
         // The cast assumes this adapter's layout yields a HomeGoodsTagItemBinding, and a row
         // without a binding is skipped without being bound.
-        HomeGoodsTagItemBinding goodsTagItemBinding = (HomeGoodsTagItemBinding) helper.getBinding();
+        HomeGoodsTagItemBinding goodsTagItemBinding = helper.getBinding();
         if (goodsTagItemBinding == null) return;
         goodsTagItemBinding.setBean(item);
         // The image is loaded apart from the binding's other data, straight from the item's URL.

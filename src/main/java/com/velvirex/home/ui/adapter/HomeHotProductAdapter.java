@@ -20,7 +20,7 @@ public class HomeHotProductAdapter extends BaseAdapter<MainInfoBean.PopularGoods
 
     @Override
     protected void convert(BaseViewHolder helper, MainInfoBean.PopularGoodsBean item) {
-        HomeHotProductItemBinding homeHotProductItemBinding = (HomeHotProductItemBinding) helper.getBinding();
+        HomeHotProductItemBinding homeHotProductItemBinding = helper.getBinding();
         if (homeHotProductItemBinding == null) return;
         homeHotProductItemBinding.setBean(item);
         ViewGroup.LayoutParams layoutParams = homeHotProductItemBinding.getRoot().getLayoutParams();

@@ -20,7 +20,7 @@ public class OrderMessageAdapter extends BaseAdapter<MessageListBean> {
 
     @Override
     protected void convert(BaseViewHolder helper, MessageListBean item) {
-        OrderAdapterOrderMessageBinding orderAdapterOrderMessageBinding = (OrderAdapterOrderMessageBinding) helper.getBinding();
+        OrderAdapterOrderMessageBinding orderAdapterOrderMessageBinding = helper.getBinding();
         // Rows without a binding are left unbound rather than failing on the cast result.
         if (orderAdapterOrderMessageBinding == null) return;
         orderAdapterOrderMessageBinding.setBean(item);

@@ -23,7 +23,7 @@ public class SupplierProductListAdapter extends BaseAdapter<SupplierProductListB
     @Override
     protected void convert(BaseViewHolder helper, SupplierProductListBean item) {
         if (null == item) return;
-        SupplieProductRecycleItemBinding supplieProductRecycleItemBinding = (SupplieProductRecycleItemBinding) helper.getBinding();
+        SupplieProductRecycleItemBinding supplieProductRecycleItemBinding = helper.getBinding();
         if (null == supplieProductRecycleItemBinding) return;
         supplieProductRecycleItemBinding.setBean(item);
         supplieProductRecycleItemBinding.setListener(listener);

@@ -30,7 +30,7 @@ public class FinancialAdapter extends BaseAdapter<CreditAppliedDataBean.Accounts
 
     @Override
     protected void convert(BaseViewHolder helper, final CreditAppliedDataBean.AccountsBean bean) {
-        ItemFinancialBinding binding = (ItemFinancialBinding) helper.getBinding();
+        ItemFinancialBinding binding = helper.getBinding();
         if (binding == null || bean == null) {
             return;
         }

@@ -24,7 +24,7 @@ public class FinancialCreditAdapter extends BaseAdapter<String> {
 
     @Override
     protected void convert(BaseViewHolder helper, final String content) {
-        final ItemFinancialCreditBinding binding = (ItemFinancialCreditBinding) helper.getBinding();
+        final ItemFinancialCreditBinding binding = helper.getBinding();
 
         // Each item is a function code from "1" to "5"; an unknown code leaves the icon and text
         // from the recycled view, but the click still passes the code on.

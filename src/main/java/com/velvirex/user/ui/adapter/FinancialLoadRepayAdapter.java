@@ -22,7 +22,7 @@ public class FinancialLoadRepayAdapter extends BaseAdapter<FinancialLoadRepayBea
 
     @Override
     protected void convert(BaseViewHolder helper, final FinancialLoadRepayBean bean) {
-        ItemLoadRepayBinding binding = (ItemLoadRepayBinding) helper.getBinding();
+        ItemLoadRepayBinding binding = helper.getBinding();
         if (binding == null || bean == null) {
             return;
         }

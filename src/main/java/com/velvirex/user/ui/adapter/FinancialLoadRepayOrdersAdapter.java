@@ -20,7 +20,7 @@ public class FinancialLoadRepayOrdersAdapter extends BaseAdapter<String> {
 
     @Override
     protected void convert(BaseViewHolder helper, final String item) {
-        ItemFinancialLoadRepayOrdersBinding binding = (ItemFinancialLoadRepayOrdersBinding) helper.getBinding();
+        ItemFinancialLoadRepayOrdersBinding binding = helper.getBinding();
         // Each item is already display text, so it is bound as it stands; the binding is not
         // null-checked.
         binding.tvContent.setText(item);

@@ -30,7 +30,7 @@ public class MyCollectAdapter extends BaseAdapter<FavoritesListBean> {
         if (item == null)
             return;
 
-        UserRecyleItemMyCollectBinding binding = (UserRecyleItemMyCollectBinding) helper.getBinding();
+        UserRecyleItemMyCollectBinding binding = helper.getBinding();
 
         if (binding == null)
             return;
