@@ -21,14 +21,14 @@ public class AttachPopupView extends BasePopupView {
             super.positionPopupContent(lp, host);
             return;
         }
-        int[] a = new int[2];
-        int[] h = new int[2];
-        anchor.getLocationInWindow(a);
-        host.getLocationInWindow(h);
-        int left = a[0] - h[0];
+        int[] anchorPos = new int[2];
+        int[] hostPos = new int[2];
+        anchor.getLocationInWindow(anchorPos);
+        host.getLocationInWindow(hostPos);
+        int left = anchorPos[0] - hostPos[0];
         lp.setMarginStart(0);
         lp.setMarginEnd(0);
-        lp.topMargin = a[1] - h[1] + anchor.getHeight();
+        lp.topMargin = anchorPos[1] - hostPos[1] + anchor.getHeight();
         if (left + anchor.getWidth() / 2 > host.getWidth() / 2) {
             lp.gravity = Gravity.TOP | Gravity.END;
             lp.setMarginEnd(Math.max(0, host.getWidth() - left - anchor.getWidth()));

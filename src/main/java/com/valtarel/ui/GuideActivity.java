@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class GuideActivity extends BaseActivity<AndroidViewModel, ActivityGuideBinding> {
 
-    private int[] mImageViews = new int[]{
+    private int[] mPageLayouts = new int[]{
             R.layout.user_guide_item_first,
             R.layout.user_guide_item_second,
             R.layout.user_guide_item_third};
@@ -41,9 +41,9 @@ public class GuideActivity extends BaseActivity<AndroidViewModel, ActivityGuideB
         SPUtils.getInstance().put("isEnterGuide", true);
 
         views = new ArrayList<>();
-        for (int i = 0; i < mImageViews.length; i++) {
+        for (int i = 0; i < mPageLayouts.length; i++) {
             // Null parent, because ViewPager adds each page itself in instantiateItem.
-            View view = LayoutInflater.from(this).inflate(mImageViews[i], null);
+            View view = LayoutInflater.from(this).inflate(mPageLayouts[i], null);
             views.add(view);
         }
 

@@ -127,9 +127,9 @@ public class ImgResourceCache implements ICache {
 			if (snapshot == null)
 				return null;
 			long length = 0L;
-			String tmp = snapshot.getString(0);
-			if (!TextUtils.isEmpty(tmp)) {
-				length = Long.parseLong(tmp);
+			String lengthText = snapshot.getString(0);
+			if (!TextUtils.isEmpty(lengthText)) {
+				length = Long.parseLong(lengthText);
 			}
 			is = snapshot.getInputStream(1);
 			ce = new CacheEntry(length, new ByteArrayInputStream(IOUtils.readBytes(is)));

@@ -20,11 +20,11 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
     private int lastMotionY;
     private int nestedOffsetY;
     /**
-     * Reused every move to avoid allocations; note the pre-scroll call passes them in swapped
-     * order, so scrollOffset receives the consumed amounts and scrollConsumed the window offset.
+     * Reused every move to avoid allocations; the pre-scroll call fills consumed with the consumed
+     * amounts and offsetInWindow with the window offset.
      */
-    private final int[] scrollConsumed = new int[2];
-    private final int[] scrollOffset = new int[2];
+    private final int[] offsetInWindow = new int[2];
+    private final int[] consumed = new int[2];
     private NestedScrollingChildHelper childHelper;
 
     public NestedWebView(Context context) {
@@ -102,15 +102,15 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
                 //计算此次移动的距离y
                 int deltaY = lastMotionY - y;
                 //先询问父容器是否需要先予以处理,如果父容器消耗了一部分距离,在重置此次的移动距离
-                if (dispatchNestedPreScroll(0, deltaY, scrollOffset, scrollConsumed)) {
+                if (dispatchNestedPreScroll(0, deltaY, consumed, offsetInWindow)) {
                     // Subtracts the parent's consumption; e.g. deltaY 20 with the parent taking 15
                     // leaves 5 for the WebView.
-                    deltaY -= scrollOffset[1];
+                    deltaY -= consumed[1];
                     //将父控件移动的距离记录在lastMotionY中
-                    lastMotionY = y - scrollConsumed[1];
-                    vtev.offsetLocation(0, -scrollConsumed[1]);
+                    lastMotionY = y - offsetInWindow[1];
+                    vtev.offsetLocation(0, -offsetInWindow[1]);
                     //累计纠正值
-                    nestedOffsetY += scrollConsumed[1];
+                    nestedOffsetY += offsetInWindow[1];
                 } else {
                     lastMotionY = y;
                 }
@@ -121,11 +121,11 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
                 }
 
                 // 当webview滚动到顶部附近(getScrollY() <= 5)时才交给父view处理
-                if (getScrollY() <= 5 && dispatchNestedScroll(0, scrollConsumed[1], 0, deltaY, scrollConsumed)) {
-                    vtev.offsetLocation(0, scrollConsumed[1]);
-                    nestedOffsetY += scrollConsumed[1];
+                if (getScrollY() <= 5 && dispatchNestedScroll(0, offsetInWindow[1], 0, deltaY, offsetInWindow)) {
+                    vtev.offsetLocation(0, offsetInWindow[1]);
+                    nestedOffsetY += offsetInWindow[1];
                     //将父容器偏移的距离从lastMotionY中减去，这样后面的move就能正确计算了
-                    lastMotionY -= scrollConsumed[1];
+                    lastMotionY -= offsetInWindow[1];
                 }
                 break;
             case MotionEvent.ACTION_CANCEL:

@@ -276,7 +276,7 @@ public class HomeFragment extends BaseFragment<HomeModel, HomeFragmentBinding> i
     @Override
     public void showError() {
         bindingView.llErrRoot.setVisibility(View.VISIBLE);
-        bindingView.llErrRoot.setOnClickListener((View) -> loadData());
+        bindingView.llErrRoot.setOnClickListener(v -> loadData());
     }
 
     @Override

@@ -92,15 +92,15 @@ public class LoanOrderListFragment extends BaseListFragment<LoanOrderBean, LoanO
         }
     }
 
-    private void continuePay(LoanOrderBean pTop) {
+    private void continuePay(LoanOrderBean loanOrder) {
         // The instance is kept in a field so onDestroy and onActivityResult can forward to it,
         // even if this method returns early below.
         velvirexPayApi = VelvirexPayApi.getInstance();
         PayInfo payInfo = new PayInfo();
-        if (pTop == null || pTop.getRelationOrders() == null) {
+        if (loanOrder == null || loanOrder.getRelationOrders() == null) {
             return;
         }
-        List<FinancialOrder> financialOrders = Stream.of(pTop.getRelationOrders()).map(p -> new FinancialOrder(p.getOrderId(), p.getOrderAmount())).toList();
+        List<FinancialOrder> financialOrders = Stream.of(loanOrder.getRelationOrders()).map(p -> new FinancialOrder(p.getOrderId(), p.getOrderAmount())).toList();
         payInfo.setOrders(financialOrders);
         // This is checked before showLoading, so the loading view is never shown when no payment
         // callback can follow to dismiss it.

@@ -184,12 +184,12 @@ public class OrderDetailsViewModel extends AndroidViewModel {
                 .queryIsNeedPayPassword(request)
                 .subscribe(new HttpResultDataCallBack<FinancialIsNeedPasswordBean>() {
                     @Override
-                    public void onSuccess(FinancialIsNeedPasswordBean data1) {
-                        data.postValue(data1);
+                    public void onSuccess(FinancialIsNeedPasswordBean result) {
+                        data.postValue(result);
                     }
 
                     @Override
-                    public void onError(@Nullable FinancialIsNeedPasswordBean data2, int code, @Nullable String info) {
+                    public void onError(@Nullable FinancialIsNeedPasswordBean bean, int code, @Nullable String info) {
                         ToastUtils.showShort(info);
                         data.postValue(null);
                     }

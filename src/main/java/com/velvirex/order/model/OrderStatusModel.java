@@ -72,12 +72,12 @@ public class OrderStatusModel extends AndroidViewModel {
                 .subscribe(new HttpResultDataCallBack<List<OperateLogBean>>() {
 
                     @Override
-                    public void onSuccess(List<OperateLogBean> data1) {
-                        data.postValue(data1);
+                    public void onSuccess(List<OperateLogBean> result) {
+                        data.postValue(result);
                     }
 
                     @Override
-                    public void onError(@Nullable List<OperateLogBean> data2, int code, @Nullable String info) {
+                    public void onError(@Nullable List<OperateLogBean> bean, int code, @Nullable String info) {
                         ToastUtils.showShort(info);
                         data.postValue(null);
                     }

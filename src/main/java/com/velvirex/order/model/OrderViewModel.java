@@ -111,11 +111,11 @@ public class OrderViewModel extends AndroidViewModel {
     /**
      * 获取贷款订单
      */
-    public MutableLiveData<List<LoanOrderBean>> getLoanOrderBean(Map<String, String> ids) {
+    public MutableLiveData<List<LoanOrderBean>> getLoanOrderBean(Map<String, String> params) {
         // Unlike the other list calls, failure and empty response both post null rather than a
         // wrapped flag, so observers must null-check.
         MutableLiveData<List<LoanOrderBean>> data = new MutableLiveData<>();
-        RequestManager.getInstance().getLoanOrderList(ids).subscribe(new HttpResultListDataCallBack<LoanOrderBean>() {
+        RequestManager.getInstance().getLoanOrderList(params).subscribe(new HttpResultListDataCallBack<LoanOrderBean>() {
             @Override
             public void onSuccess(PageDataResult<LoanOrderBean> result) {
                 if (result != null) {

@@ -30,8 +30,8 @@ public class PlaceOrderViewModel extends AndroidViewModel {
         MutableLiveData<AddressListBean> data = new MutableLiveData<>();
         RequestManager.getInstance().getOrderDefaultAddress().subscribe(new HttpResultDataCallBack<AddressListBean>() {
             @Override
-            public void onSuccess(AddressListBean data1) {
-                data.postValue(data1);
+            public void onSuccess(AddressListBean result) {
+                data.postValue(result);
             }
 
             @Override

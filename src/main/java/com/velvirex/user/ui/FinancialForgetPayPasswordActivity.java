@@ -90,12 +90,12 @@ public class FinancialForgetPayPasswordActivity extends BaseActivity<FinancialMo
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            boolean iSPhoneEmpty = bindingView.etPhone.validate();
-            boolean iSCodeEmpty = !(StringHelper.isEmpty(bindingView.etCode.getText().toString()));
-            boolean iSPasswordEmpty = !(StringHelper.isEmpty(bindingView.etNewPassword.getText().toString()));
+            boolean isPhoneValid = bindingView.etPhone.validate();
+            boolean hasCode = !(StringHelper.isEmpty(bindingView.etCode.getText().toString()));
+            boolean hasPassword = !(StringHelper.isEmpty(bindingView.etNewPassword.getText().toString()));
 
             // 手机号、验证码、新密码均有效时完成按钮可用
-            if (iSPhoneEmpty && iSCodeEmpty && iSPasswordEmpty) {
+            if (isPhoneValid && hasCode && hasPassword) {
                 // 完成按钮可用
                 bindingView.tvFinish.setBackgroundResource(R.drawable.user_register_shape_btn_register_focused);
                 bindingView.tvFinish.setClickable(true);

@@ -42,13 +42,13 @@ public class ImageSelectUtils {
      */
     public void open(Activity activity, int maxSelect) {
 
-        boolean isPermissionOK1 = ContextCompat.checkSelfPermission(activity,
+        boolean canRead = ContextCompat.checkSelfPermission(activity,
                 Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
 
-        boolean isPermissionOK3 = ContextCompat.checkSelfPermission(activity,
+        boolean canWrite = ContextCompat.checkSelfPermission(activity,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
 
-        if (isPermissionOK1 && isPermissionOK3) {
+        if (canRead && canWrite) {
             Matisse.from(activity)
                     .choose(MimeType.ofImage(), false)
                     .capture(true)

@@ -201,9 +201,9 @@ public class X5WebView extends WebView {
                         File file = fileUtils.createFile(fileName);
                         fos = new FileOutputStream(file);
                         byte[] buf = new byte[1024];
-                        int ch;
-                        while ((ch = is.read(buf)) != -1) {
-                            fos.write(buf, 0, ch);
+                        int bytesRead;
+                        while ((bytesRead = is.read(buf)) != -1) {
+                            fos.write(buf, 0, bytesRead);
                         }
                     }
 

@@ -94,8 +94,8 @@ class PayPlugin(private var activity: Activity) : FlutterPlugin, IPayListener {
     private fun isWeChatAvailable(): Boolean {
         // Scans the installed packages for the WeChat package name, so the result depends on which
         // packages are visible to this app.
-        val packageManager = activity.packageManager.getInstalledPackages(0)
-        packageManager?.forEach {
+        val installedPackages = activity.packageManager.getInstalledPackages(0)
+        installedPackages?.forEach {
             if ("com.tencent.mm" == it.packageName) {
                 return true
             }

@@ -105,10 +105,10 @@ public class FinancialAdapter extends BaseAdapter<CreditAppliedDataBean.Accounts
             Bundle bundle = new Bundle();
             bundle.putString("financialPartyNo", bean.getFinancialPartyNo());
             // These are the same states that the list shows as not activated.
-            boolean v = "1".equals(accountState) || "2".equals(accountState) || "5".equals(accountState);
+            boolean notActivated = "1".equals(accountState) || "2".equals(accountState) || "5".equals(accountState);
             // Only party 10007 in a not-activated state goes to registration, carrying its state;
             // every other case goes to the credit page with the party name.
-            if ("10007".equals(bean.getFinancialPartyNo()) && v) {
+            if ("10007".equals(bean.getFinancialPartyNo()) && notActivated) {
                 bundle.putString("financialAccountStatus", bean.getAccountState());
                 ARouterUtils.navigation("/user/FinancialRegistActivity", bundle);
             } else {
