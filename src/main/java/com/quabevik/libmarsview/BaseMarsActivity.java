@@ -63,8 +63,7 @@ public abstract class BaseMarsActivity extends Activity implements SensorEventLi
         // Only a non-empty user id reloads the page; in every case the sticky event is removed.
         if (loginEvent.getUserId() != null && loginEvent.getUserId().length() > 0) {
             // Rewrites the URL from the intent, not the page currently shown.
-            String url = handleUrl(this.url, loginEvent.getUserId(), loginEvent.getUserName(), loginEvent.getSign(), loginEvent.getToken());
-            marsView.loadUrl(url);
+            marsView.loadUrl(handleUrl(this.url, loginEvent.getUserId(), loginEvent.getUserName(), loginEvent.getSign(), loginEvent.getToken()));
             // Flagged after loadUrl so the history from before login is cleared.
             marsView.getMarsCore().getWebClient().setClearHistory(true);
         }
@@ -111,14 +110,10 @@ public abstract class BaseMarsActivity extends Activity implements SensorEventLi
         urlIntercepts.add(contactsIntercept);
         emergentContactIntercept = new EmergentContactIntercept(this);
         urlIntercepts.add(emergentContactIntercept);
-        LoginIntercept loginIntercept = new LoginIntercept();
-        urlIntercepts.add(loginIntercept);
-        JumpIntercept jumpIntercept = new JumpIntercept();
-        urlIntercepts.add(jumpIntercept);
-        HostUrlIntercept hostUrlIntercept = new HostUrlIntercept();
-        urlIntercepts.add(hostUrlIntercept);
-        LocationIntercept locationIntercept = new LocationIntercept();
-        urlIntercepts.add(locationIntercept);
+        urlIntercepts.add(new LoginIntercept());
+        urlIntercepts.add(new JumpIntercept());
+        urlIntercepts.add(new HostUrlIntercept());
+        urlIntercepts.add(new LocationIntercept());
         BaseParamsIntercept baseParamsIntercept = new BaseParamsIntercept().setOnInterceptParams(new BaseParamsIntercept.OnInterceptParams() {
             @Override
             public void onIntercept() {
@@ -129,8 +124,7 @@ public abstract class BaseMarsActivity extends Activity implements SensorEventLi
             }
         });
         urlIntercepts.add(baseParamsIntercept);
-        AlipayAuthIntercept alipayAuthIntercept = new AlipayAuthIntercept();
-        urlIntercepts.add(alipayAuthIntercept);
+        urlIntercepts.add(new AlipayAuthIntercept());
         List<IUrlIntercept> list = addExtraIntercept();
         if (list != null) {
             urlIntercepts.addAll(list);

@@ -12,9 +12,8 @@ import java.util.List;
 public class MarsFragment extends BaseWebViewFragment {
 
     public static MarsFragment getInstance(String url) {
-        MarsFragment buyFragment = new MarsFragment();
         // The base class fills in and returns this new instance with the URL.
-        return BaseWebViewFragment.getInstance(url, buyFragment);
+        return BaseWebViewFragment.getInstance(url, new MarsFragment());
     }
 
     @Override

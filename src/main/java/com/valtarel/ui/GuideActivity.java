@@ -43,8 +43,7 @@ public class GuideActivity extends BaseActivity<AndroidViewModel, ActivityGuideB
         views = new ArrayList<>();
         for (int i = 0; i < mPageLayouts.length; i++) {
             // Null parent, because ViewPager adds each page itself in instantiateItem.
-            View view = LayoutInflater.from(this).inflate(mPageLayouts[i], null);
-            views.add(view);
+            views.add(LayoutInflater.from(this).inflate(mPageLayouts[i], null));
         }
 
         initViewPager();

@@ -68,8 +68,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback,
                 new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_IMAGE));
         root.addView(bar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(48), Gravity.TOP));
 
-        TextView tip = barText("将二维码放入框内，即可自动扫描", Gravity.CENTER);
-        root.addView(tip, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(80), Gravity.BOTTOM));
+        root.addView(barText("将二维码放入框内，即可自动扫描", Gravity.CENTER), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(80), Gravity.BOTTOM));
         setContentView(root);
     }
 

@@ -121,7 +121,6 @@ class DataResourceCache implements ICache {
 			return null;
 		}
 		
-		CacheEntry ce = null;
 		InputStream is = null;
 		
 		try {
@@ -136,8 +135,7 @@ class DataResourceCache implements ICache {
 				length = Long.parseLong(lengthText);
 			}
 			is = snapshot.getInputStream(1);
-			ce = new CacheEntry(length, new ByteArrayInputStream(IOUtils.readBytes(is)));
-			return ce;
+			return new CacheEntry(length, new ByteArrayInputStream(IOUtils.readBytes(is)));
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {

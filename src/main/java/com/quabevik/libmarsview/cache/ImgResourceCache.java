@@ -117,7 +117,6 @@ public class ImgResourceCache implements ICache {
 			return null;
 		}
 		
-		CacheEntry ce = null;
 		InputStream is = null;
 		
 		try {
@@ -132,8 +131,7 @@ public class ImgResourceCache implements ICache {
 				length = Long.parseLong(lengthText);
 			}
 			is = snapshot.getInputStream(1);
-			ce = new CacheEntry(length, new ByteArrayInputStream(IOUtils.readBytes(is)));
-			return ce;
+			return new CacheEntry(length, new ByteArrayInputStream(IOUtils.readBytes(is)));
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {

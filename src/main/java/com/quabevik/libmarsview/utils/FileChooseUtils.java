@@ -74,8 +74,7 @@ public class FileChooseUtils implements PhotoPickDialog.IPhotoPickListener {
             if (requestCode <= 48055) {
                 activity.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAMERA);
             } else {
-                Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
-                activity.startActivityForResult(intent, REQUEST_ALBUM);
+                activity.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE), REQUEST_ALBUM);
             }
         } catch (ActivityNotFoundException e) {
             answer(null);

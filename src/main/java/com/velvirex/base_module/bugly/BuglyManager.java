@@ -138,8 +138,7 @@ public class BuglyManager {
     }
 
     private static String getPhoneBrand() {
-        String Brand = Build.BRAND;
-        return Brand;
+        return Build.BRAND;
     }
 
     //提供手动调用检测补丁方法

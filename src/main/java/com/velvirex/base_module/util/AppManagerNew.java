@@ -44,8 +44,7 @@ public class AppManagerNew {
     public Activity currentActivity() {
         // An empty stack makes lastElement throw, which is turned into a null return.
         try {
-            Activity activity = activityStack.lastElement();
-            return activity;
+            return activityStack.lastElement();
         } catch (Exception e) {
             return null;
         }

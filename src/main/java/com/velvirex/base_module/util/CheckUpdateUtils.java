@@ -117,8 +117,7 @@ public class CheckUpdateUtils {
             return true;
         }
 
-        boolean isClick = SPUtils.getInstance().getBoolean("is_download_close", false);
-        return !isClick;
+        return !SPUtils.getInstance().getBoolean("is_download_close", false);
     }
 
 }

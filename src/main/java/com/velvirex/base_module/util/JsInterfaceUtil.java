@@ -49,9 +49,7 @@ public class JsInterfaceUtil {
     }
 
     public ImageBean parseImageResult(String json) {
-        Gson gson = new Gson();
-        ImageBean imageBean = gson.fromJson(json, ImageBean.class);
-        return imageBean;
+        return new Gson().fromJson(json, ImageBean.class);
     }
 
     public interface ISaveImageListener {

@@ -229,8 +229,7 @@ public class SearchProductListActivity extends BaseListActivity<SupplierProductL
         // A fresh set is written instead of modifying the one from getStringSet, so the stored set
         // is replaced as a whole.
         Set<String> temps = new HashSet<>();
-        boolean isExist = searchHistories.contains(keyword);
-        if (isExist)
+        if (searchHistories.contains(keyword))
             return;
         if (searchHistories.size() < 10) {
             temps.addAll(searchHistories);

@@ -76,8 +76,7 @@ public class EnvironmentConfig {
         if (server() != null) {
             return server();
         }
-        String ipUrl = String.format("https://%s", API_DOMAIN_STATUS);
-        return ipUrl;
+        return String.format("https://%s", API_DOMAIN_STATUS);
     }
 
     public static String getRootUrl() {

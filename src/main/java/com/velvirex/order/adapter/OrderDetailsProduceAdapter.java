@@ -43,13 +43,11 @@ public class OrderDetailsProduceAdapter extends BaseAdapter<BuyerOrderProductBea
         String unit        = StringHelper.isEmpty(productUnit) ? "" : "/" + productUnit;
         etNum.setText(String.format("采购数量：%s %s", StringHelper.isEmptyStr(item.getBuyerAmount()), unit));
 
-        // Built the same way as unit, so the price line carries the same unit suffix as the
-        // quantity line.
-        String unit2 = StringHelper.isEmpty(productUnit) ? "" : "/" + productUnit;
+        // The price line carries the same unit suffix as the quantity line.
         tvPrice.setText(String.format("%s　价格%s%s",
                 StringHelper.isEmptyStr(item.getOrderType()),
                 StringHelper.isEmptyStr(item.getProductPrice()),
-                unit2));
+                unit));
 
         binding.setBean(item);
 

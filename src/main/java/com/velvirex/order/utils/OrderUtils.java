@@ -260,8 +260,7 @@ public class OrderUtils {
             return false;
 
         }
-        String statusDesc = bean.getStatusDesc();
-        return STATUS_DAIFUKUAN.equals(statusDesc);
+        return STATUS_DAIFUKUAN.equals(bean.getStatusDesc());
     }
 
     public static String getPay(OrderItemBean bean) {

@@ -64,10 +64,9 @@ public class InstallAPKPlugin implements FlutterPlugin {
     private void otherApp(String loanUrl, String orderId, MethodChannel.Result result) {
         try {
             String schemaUrl = "bbpay://" + mActivity.getPackageName();
-            StringBuilder params = new StringBuilder("yqtOrderNo=%s&schemaUrl=%s&packageCode=%s&appName=%s");
             // Only orderId goes in unencoded; the other three values are URL-encoded, so an
             // orderId with "&" or "=" changes the query.
-            String param = String.format(params.toString(),
+            String param = String.format("yqtOrderNo=%s&schemaUrl=%s&packageCode=%s&appName=%s",
                     orderId,
                     URLEncoder.encode(schemaUrl, "UTF-8"),
                     URLEncoder.encode(mActivity.getPackageName(), "UTF-8"),

@@ -114,8 +114,7 @@ class PayPlugin(private var activity: Activity) : FlutterPlugin, IPayListener {
                     val alipay = PayTask(activity)
                     val result: Map<String, String> =
                         alipay.payV2(aliPayCommand, true)
-                    val payResult = AliPayResult(result)
-                    payResult
+                    AliPayResult(result)
                 }
                 dealWithPayResult(aliPayReuslt, channelResult)
             }

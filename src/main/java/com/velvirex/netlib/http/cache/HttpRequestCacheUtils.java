@@ -23,8 +23,7 @@ public class HttpRequestCacheUtils {
      */
     public HttpRequestCacheUtils() {
         //缓存大小为1/12 LruCache会自动删除长久未访问的数据
-        int maxMemory = (int) (Runtime.getRuntime().maxMemory() / 12);
-        mCache = new LruCache<Long, String>(maxMemory);
+        mCache = new LruCache<Long, String>((int) (Runtime.getRuntime().maxMemory() / 12));
         mLinkedList = new LinkedList<>();
     }
 

@@ -31,8 +31,7 @@ public class AliPayImpl extends IVelvirexPay {
             Observable.create((ObservableOnSubscribe<PayResult>) emitter -> {
                 PayTask alipay = new PayTask(activity);
                 Map<String, String> result = alipay.payV2(payInfo.getAliPay().getAliPayCommand(), true);
-                PayResult r = new PayResult(result);
-                emitter.onNext(r);
+                emitter.onNext(new PayResult(result));
             }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::dealWithPayResult);

@@ -45,8 +45,7 @@ public class ShoppingCartFragment extends BaseListFragment<CarListBean, Shopping
     }
 
     public static ShoppingCartFragment newInstance() {
-        ShoppingCartFragment fragment = new ShoppingCartFragment();
-        return fragment;
+        return new ShoppingCartFragment();
     }
 
     @Override
