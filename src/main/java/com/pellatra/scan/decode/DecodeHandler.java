@@ -40,10 +40,10 @@ public final class DecodeHandler extends Handler {
             return;
         }
         switch (message.what) {
-            case 1:
+            case CaptureActivity.DECODE:
                 decode((byte[]) message.obj, message.arg1, message.arg2);
                 break;
-            case 5:
+            case CaptureActivity.QUIT:
                 running = false;
                 Looper.myLooper().quit();
                 break;
@@ -84,12 +84,12 @@ public final class DecodeHandler extends Handler {
         Handler handler = activity.getHandler();
         if (result != null) {
             if (handler != null) {
-                Message message = Message.obtain(handler, 3, result);
+                Message message = Message.obtain(handler, CaptureActivity.DECODE_SUCCEEDED, result);
                 message.sendToTarget();
             }
         } else {
             if (handler != null) {
-                Message message = Message.obtain(handler, 2);
+                Message message = Message.obtain(handler, CaptureActivity.DECODE_FAILED);
                 message.sendToTarget();
             }
         }

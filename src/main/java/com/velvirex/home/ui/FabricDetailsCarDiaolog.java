@@ -24,6 +24,7 @@ import com.velvirex.home.R;
 import com.velvirex.home.databinding.FabricDetailsCarDiaologBinding;
 import com.velvirex.home.ui.adapter.FabricDetailsColorNumberAdapter;
 import com.velvirex.home.ui.adapter.FabricDetailsColorTitleAdapter;
+import com.velvirex.netlib.constant.Constant;
 import com.velvirex.netlib.bean.home.FabricDetailsBean;
 import com.velvirex.netlib.bean.shoppingcart.CarListBean;
 import com.velvirex.netlib.http.UserManager;
@@ -466,7 +467,7 @@ public class FabricDetailsCarDiaolog extends DialogFragment implements FabricDet
         }
         int quantity = quantityValue();
         // At bulk 10 or less, subtracting does nothing.
-        if (quantity <= 10 && cartSelectType == TYPE_DAHUO && type == statusSubtract) {
+        if (quantity <= Constant.GoodsConstant.DAHUO_COUNT_MIN && cartSelectType == TYPE_DAHUO && type == statusSubtract) {
             return;
         }
         if (type == statusSubtract) {
@@ -483,7 +484,7 @@ public class FabricDetailsCarDiaolog extends DialogFragment implements FabricDet
             viewBinding.tvQuantityContent.setText("10");
         } else if (quantity <= 0) {
             viewBinding.tvQuantityContent.setText("1");
-        } else if (quantity > 10000) {
+        } else if (quantity > Constant.GoodsConstant.GOODS_COUNT_MAX) {
             viewBinding.tvQuantityContent.setText("10000");
             ToastUtils.showShort("最大数量只能为10000");
         } else {
@@ -524,17 +525,17 @@ public class FabricDetailsCarDiaolog extends DialogFragment implements FabricDet
         } catch (Exception e) {
         }
         if (cartSelectType == TYPE_JIANBAN) {
-            if (quantity < 1) {
+            if (quantity < Constant.GoodsConstant.JIANBAN_COUNT_MIN) {
                 ToastUtils.showShort("剪版数量不能少于1");
                 return;
             }
         } else if (cartSelectType == TYPE_DAHUO) {
-            if (quantity < 10) {
+            if (quantity < Constant.GoodsConstant.DAHUO_COUNT_MIN) {
                 ToastUtils.showShort("下大货数量不能少于10");
                 return;
             }
         }
-        if (quantity > 10000) {
+        if (quantity > Constant.GoodsConstant.GOODS_COUNT_MAX) {
             ToastUtils.showShort("数量不能大于10000");
             return;
         }

@@ -26,6 +26,7 @@ import com.velvirex.home.ui.adapter.BannerAdapter;
 import com.velvirex.home.ui.adapter.HomeGoodsTagAdapter;
 import com.velvirex.home.ui.adapter.HomeHotProductAdapter;
 import com.velvirex.home.ui.adapter.HomeRecommendGoodsAdapter;
+import com.velvirex.netlib.constant.Constant;
 import com.velvirex.netlib.bean.home.BrowsableRsp;
 import com.velvirex.netlib.bean.home.MainInfoBean;
 import com.velvirex.utils.UrlUtil;
@@ -97,8 +98,8 @@ public class HomeFragment extends BaseFragment<HomeModel, HomeFragmentBinding> i
             Intent intent = new Intent(view.getContext(), CaptureActivity.class);
             ZxingConfig config = new ZxingConfig();
             intent.putExtra("zxingConfig", config);
-            // 10010 must match the request code checked in onActivityResult.
-            startActivityForResult(intent, 10010);
+            // The request code must match the one checked in onActivityResult.
+            startActivityForResult(intent, Constant.TextConstant.REQUEST_SCAN_CODE);
         });
 
         // Fires whenever the login state is set, so the page reloads when the user logs in or out.
@@ -114,7 +115,7 @@ public class HomeFragment extends BaseFragment<HomeModel, HomeFragmentBinding> i
      */
     public void setHeaderData(MainInfoBean mainInfoBean) {
         // Three or more digits are capped to "99", so "150" shows as "99" while "42" shows as is.
-        String unreadMsg = mainInfoBean.getUnreadMsg().length() >= 3 ? "99" : mainInfoBean.getUnreadMsg();
+        String unreadMsg = mainInfoBean.getUnreadMsg().length() >= Constant.TextConstant.MESSAGE_NUMBER_DIGIT ? "99" : mainInfoBean.getUnreadMsg();
 
         // Only the exact string "0" hides the badge; any other value is shown.
         if ("0".equals(unreadMsg)) {
@@ -306,7 +307,7 @@ public class HomeFragment extends BaseFragment<HomeModel, HomeFragmentBinding> i
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled scan returns no data and is ignored.
-        if (requestCode == 10010 && data != null) {
+        if (requestCode == Constant.TextConstant.REQUEST_SCAN_CODE && data != null) {
             String content = data.getStringExtra("codedContent");
             resultManage(content);
         }

@@ -111,9 +111,8 @@ public class OrderUploadPayCertActivity extends BaseActivity<OrderDetailsViewMod
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 456 is taken to be the one ImageSelectUtils uses when opening the picker;
-        // other results are ignored.
-        if (requestCode == 456) {
+        // Only the picker's result is handled; other results are ignored.
+        if (requestCode == ImageSelectUtils.REQUEST_CODE_CHOOSE) {
             if (resultCode == RESULT_OK && data != null) {
                 //获取到了图片的路径
                 imageSelectLayout.addImagePaths(Matisse.obtainPathResult(data));

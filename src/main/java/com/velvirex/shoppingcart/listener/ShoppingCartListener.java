@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.velvirex.base_module.util.ARouterUtils;
+import com.velvirex.netlib.constant.Constant;
 import com.velvirex.netlib.bean.ResponseData;
 import com.velvirex.netlib.bean.shoppingcart.CarListBean;
 import com.velvirex.netlib.http.HttpResultCallBack;
@@ -134,9 +135,9 @@ public class ShoppingCartListener {
      */
     public void confirmOrder(View view) {
         String type = "";
-        int goods = 0;
-        int service = 0;
-        int peripherals = 0;
+        int sekaCount = 0;
+        int jianbanCount = 0;
+        int dahuoCount = 0;
 
         selectGoodsList.clear();
         listBeans.clear();
@@ -157,20 +158,20 @@ public class ShoppingCartListener {
         // type.
         for (int i = 0; i < selectGoodsList.size(); i++) {
             type = selectGoodsList.get(i).getType();
-            if (type.equals("1")) {
-                goods++;
-            } else if (type.equals("2")) {
-                service++;
-            } else if (type.equals("3")) {
-                peripherals++;
+            if (type.equals(Constant.GoodsConstant.TYPE_SEKA)) {
+                sekaCount++;
+            } else if (type.equals(Constant.GoodsConstant.TYPE_JIANBAN)) {
+                jianbanCount++;
+            } else if (type.equals(Constant.GoodsConstant.TYPE_DAHUO)) {
+                dahuoCount++;
             }
         }
 
         //分类弹出框
-        if ((goods > 0 && service > 0)
-                || (goods > 0 && peripherals > 0)
-                || (service > 0 && peripherals > 0)) {
-            DistinguishDialogFragment dialog = DistinguishDialogFragment.newInstance(goods, service, peripherals, selectGoodsList);
+        if ((sekaCount > 0 && jianbanCount > 0)
+                || (sekaCount > 0 && dahuoCount > 0)
+                || (jianbanCount > 0 && dahuoCount > 0)) {
+            DistinguishDialogFragment dialog = DistinguishDialogFragment.newInstance(sekaCount, jianbanCount, dahuoCount, selectGoodsList);
             if (fragment != null) {
                 dialog.show(fragment.getActivity().getSupportFragmentManager(), "fragment_dialog");
             }

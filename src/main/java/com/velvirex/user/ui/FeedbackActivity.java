@@ -133,9 +133,9 @@ public class FeedbackActivity extends BaseActivity<FeedbackModel, UserActivityFe
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a result with code 456 and RESULT_OK adds paths. A cancelled pick leaves the list
+        // Only a picker result with RESULT_OK adds paths. A cancelled pick leaves the list
         // unchanged.
-        if (requestCode == 456 && resultCode == RESULT_OK) {
+        if (requestCode == ImageSelectUtils.REQUEST_CODE_CHOOSE && resultCode == RESULT_OK) {
             Log.e("OnActivityResult ", String.valueOf(Matisse.obtainPathResult(data)));
             bindingView.imageSelectFeedback.addImagePaths(Matisse.obtainPathResult(data));
         }

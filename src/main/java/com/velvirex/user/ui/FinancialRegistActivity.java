@@ -10,6 +10,7 @@ import com.velvirex.base_module.util.ARouterUtils;
 import com.velvirex.base_module.util.ImageBatchUploadUtils;
 import com.velvirex.base_module.view.image.ImageSelectLayout;
 import com.velvirex.base_module.view.image.ImageSelectUtils;
+import com.velvirex.netlib.constant.Constant;
 import com.velvirex.netlib.bean.ImageResult;
 import com.velvirex.netlib.bean.financial.FinancialApplyRequest;
 import com.velvirex.netlib.bean.financial.FinancialCardInfoRequest;
@@ -119,7 +120,7 @@ public class FinancialRegistActivity extends BaseActivity<FinancialModel, Activi
             // Request codes 888, 889 and 890 tie each picker to its result branch in
             // onActivityResult and to its URL field in setPictureData; keep the three places in
             // step.
-            openImageHouse(888, position);
+            openImageHouse(Constant.ResultCode.RESULT_FINANCIAL_REGIST_LICENSE, position);
         }
     };
 
@@ -131,7 +132,7 @@ public class FinancialRegistActivity extends BaseActivity<FinancialModel, Activi
 
         @Override
         public void addPicClick(int position) {
-            openImageHouse(889,position);
+            openImageHouse(Constant.ResultCode.RESULT_FINANCIAL_CARD_FRONT,position);
         }
     };
 
@@ -143,7 +144,7 @@ public class FinancialRegistActivity extends BaseActivity<FinancialModel, Activi
 
         @Override
         public void addPicClick(int position) {
-            openImageHouse(890, position);
+            openImageHouse(Constant.ResultCode.RESULT_FINANCIAL_CARD_REVERSE, position);
         }
     };
 
@@ -163,13 +164,13 @@ public class FinancialRegistActivity extends BaseActivity<FinancialModel, Activi
         super.onActivityResult(requestCode, resultCode, data);
         if (RESULT_OK == resultCode) {
             switch (requestCode) {
-                case 888:
+                case Constant.ResultCode.RESULT_FINANCIAL_REGIST_LICENSE:
                     bindingView.imageSelectLicense.addImagePaths(Matisse.obtainPathResult(data));
                     break;
-                case 889:
+                case Constant.ResultCode.RESULT_FINANCIAL_CARD_FRONT:
                     bindingView.imgCardFront.addImagePaths(Matisse.obtainPathResult(data));
                     break;
-                case 890:
+                case Constant.ResultCode.RESULT_FINANCIAL_CARD_REVERSE:
                     bindingView.imgCardReverse.addImagePaths(Matisse.obtainPathResult(data));
                     break;
             }
@@ -210,19 +211,19 @@ public class FinancialRegistActivity extends BaseActivity<FinancialModel, Activi
 
     private void setPictureData(String url, int imgType) {
         switch (imgType) {
-            case 888:
+            case Constant.ResultCode.RESULT_FINANCIAL_REGIST_LICENSE:
                 businessLicensePicUrl = url;
                 financialCardInfoRequest.setBusinessLicensePicUrl(url);
                 getLicenseInfoByPic();
                 break;
             // The front ID image is stored only for submission; unlike 888 and 890 it is not put
             // on financialCardInfoRequest and triggers no recognition call.
-            case 889:
+            case Constant.ResultCode.RESULT_FINANCIAL_CARD_FRONT:
                 idCardNationPicUrl = url;
                 break;
             // The reverse image is added to the same financialCardInfoRequest that may already
             // hold a license URL, so the recognition request can carry both images.
-            case 890:
+            case Constant.ResultCode.RESULT_FINANCIAL_CARD_REVERSE:
                 idCardFacePicUrl = url;
                 financialCardInfoRequest.setIdCardFacePicUrl(url);
                 getCardInfoByPic();

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 import com.velvirex.base_module.base.BaseListFragment;
 import com.velvirex.base_module.util.ARouterUtils;
 import com.velvirex.base_module.view.FabricDetailsQuantityDialog;
+import com.velvirex.netlib.constant.Constant;
 import com.velvirex.netlib.bean.shoppingcart.CarListBean;
 import com.velvirex.netlib.bean.shoppingcart.ModifyCartQuantityRsp;
 import com.velvirex.shoppingcart.R;
@@ -243,14 +244,14 @@ public class ShoppingCartFragment extends BaseListFragment<CarListBean, Shopping
             return;
         }
         String type = itemBean.getType();
-        if ("2".equals(type) && quantitys < 1) {
+        if (Constant.GoodsConstant.TYPE_JIANBAN.equals(type) && quantitys < Constant.GoodsConstant.JIANBAN_COUNT_MIN) {
             ToastUtils.showShort("剪版类型最少购买1件哦！");
             return;
-        } else if ("3".equals(type) && quantitys < 10) {
+        } else if (Constant.GoodsConstant.TYPE_DAHUO.equals(type) && quantitys < Constant.GoodsConstant.DAHUO_COUNT_MIN) {
             ToastUtils.showShort("大货类型最少购买10件哦！");
             return;
         }
-        if (quantitys > 10000) {
+        if (quantitys > Constant.GoodsConstant.GOODS_COUNT_MAX) {
             ToastUtils.showShort("数量不能大于10000");
             return;
         }
