@@ -57,10 +57,7 @@ public class ImageSelectLayout extends RecyclerView
 
         // The adapter is built here with the current layoutId; setLayoutId called after
         // construction rebuilds it with the new item layout.
-        mImageSelectAdapter = new ImageSelectAdapter(layoutId);
-        mImageSelectAdapter.setOnItemClickListener(this);
-        mImageSelectAdapter.setIViewClickListener(this);
-        setAdapter(mImageSelectAdapter);
+        createAdapter();
 
         // showAdd starts true, so a new layout always begins with just the add tile.
         if (showAdd) {
@@ -74,11 +71,16 @@ public class ImageSelectLayout extends RecyclerView
     public void setLayoutId(int layoutId) {
         this.layoutId = layoutId;
         List<ImageInfo> data = new ArrayList<>(mImageSelectAdapter.getData());
+        createAdapter();
+        mImageSelectAdapter.setShowDel(showDel);
+        mImageSelectAdapter.setNewData(data);
+    }
+
+    /** A new adapter for the current layoutId, wired to this layout's clicks and shown. */
+    private void createAdapter() {
         mImageSelectAdapter = new ImageSelectAdapter(layoutId);
         mImageSelectAdapter.setOnItemClickListener(this);
         mImageSelectAdapter.setIViewClickListener(this);
-        mImageSelectAdapter.setShowDel(showDel);
-        mImageSelectAdapter.setNewData(data);
         setAdapter(mImageSelectAdapter);
     }
 
