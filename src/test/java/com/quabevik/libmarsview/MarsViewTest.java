@@ -170,7 +170,9 @@ public class MarsViewTest extends AppTestSupport {
         assertEquals("alipays://platformapi/startapp?appId=1", alipay.getDataString());
 
         assertTrue(follow(mars, "tel:4001234567"));
-        assertEquals("tel:4001234567", nextStarted().getDataString());
+        Intent dial = nextStarted();
+        assertEquals("tel:4001234567", dial.getDataString());
+        assertTrue(dial.hasCategory(Intent.CATEGORY_BROWSABLE));
 
         assertTrue(follow(mars, "bbpay://" + mars.getPackageName() + "?yqtOrderNo=Y1"));
         Intent back = nextStarted();

@@ -127,6 +127,12 @@ public class WebPagesTest extends AppTestSupport {
         Intent out = nextStarted();
         assertEquals(Intent.ACTION_VIEW, out.getAction());
         assertEquals("https://example.com/out", out.getDataString());
+        assertTrue(out.hasCategory(Intent.CATEGORY_BROWSABLE));
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        bridge.outWeb("yqt://pay?order=1"); // no app here takes it
+        ShadowLooper.idleMainLooper();
+        assertEquals("手机还没有安装支持打开此网页的应用！", ShadowToast.getTextOfLatestToast());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
         bridge.openPhone("4001234567");
         ShadowLooper.idleMainLooper();
         Intent dial = nextStarted();
@@ -147,7 +153,9 @@ public class WebPagesTest extends AppTestSupport {
         // callApp: 1 another app, 3 the partner container.
         bridge.callApp("{\"data\":{\"type\":\"1\",\"url\":\"yqt://pay?order=1\"}}");
         ShadowLooper.idleMainLooper();
-        assertEquals("yqt://pay?order=1", nextStarted().getDataString());
+        Intent app = nextStarted();
+        assertEquals("yqt://pay?order=1", app.getDataString());
+        assertTrue(app.hasCategory(Intent.CATEGORY_BROWSABLE));
         bridge.callApp("{\"data\":{\"type\":\"3\",\"url\":\"" + other + "\"}}");
         ShadowLooper.idleMainLooper();
         Intent mars = nextStarted();
@@ -164,11 +172,17 @@ public class WebPagesTest extends AppTestSupport {
         X5WebActivity web = openOrderCode();
         X5WebView webView = web.findViewById(R.id.web_view);
         String own = SERVER.url() + "h5.example/#/code";
-        String partner = SERVER.url() + "h5.example/#/partner";
+        String partner = "https://partner.example/loan";
 
         bridge(web).callApp("{\"data\":{\"type\":\"2\",\"url\":\"" + partner + "\"}}");
         ShadowLooper.idleMainLooper();
         assertEquals(partner, page(webView).getLastLoadedUrl());
+        // The partner's page can't load pages into the bridge or take our place as its own page.
+        bridge(web).callApp("{\"data\":{\"type\":\"2\",\"url\":\"https://partner.example/next\"}}");
+        bridge(web).callApp("{\"data\":{\"type\":\"3\",\"url\":\"https://partner.example/next\"}}");
+        ShadowLooper.idleMainLooper();
+        assertEquals(partner, page(webView).getLastLoadedUrl());
+        assertNull(nextStarted());
 
         web.findViewById(R.id.base_ib_back).performClick();
         assertEquals(own, page(webView).getLastLoadedUrl());
@@ -204,7 +218,9 @@ public class WebPagesTest extends AppTestSupport {
 
         assertFalse(client.shouldOverrideUrlLoading(system, SERVER.url() + "h5.example/#/next"));
         assertTrue(client.shouldOverrideUrlLoading(system, "weixin://dl/business"));
-        assertEquals("weixin://dl/business", nextStarted().getDataString());
+        Intent weixin = nextStarted();
+        assertEquals("weixin://dl/business", weixin.getDataString());
+        assertTrue(weixin.hasCategory(Intent.CATEGORY_BROWSABLE));
 
         assertTrue(client.shouldOverrideUrlLoading(system, SERVER.url() + "static/madan.pdf"));
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);

@@ -2,6 +2,7 @@ package com.velvirex.base_module.view.x5;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -148,12 +149,18 @@ public class H5JsInterface {
                 break;
             case "2":
                 mWebView.post(() -> {
+                    if (!isSelfPage()) {
+                        return;
+                    }
                     setIsOtherWeb();
                     mWebView.loadUrl(url);
                 });
                 break;
             case "3":
                 mWebView.post(() -> {
+                    if (!isSelfPage()) {
+                        return;
+                    }
                     try {
                         setIsOtherWeb();
                         MarsActivity.openMarsView(mContext, url);
@@ -211,9 +218,14 @@ public class H5JsInterface {
             mHandler.post(() -> {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
+                intent.addCategory(Intent.CATEGORY_BROWSABLE);
                 Uri content_uri_browsers = Uri.parse(url);
                 intent.setData(content_uri_browsers);
-                mContext.startActivity(intent);
+                try {
+                    mContext.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    ToastUtils.showShort("手机还没有安装支持打开此网页的应用！");
+                }
             });
         }
     }
@@ -309,6 +321,7 @@ public class H5JsInterface {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addCategory(Intent.CATEGORY_BROWSABLE);
             Uri content_uri_browsers = Uri.parse(url);
             intent.setData(content_uri_browsers);
             mContext.startActivity(intent);

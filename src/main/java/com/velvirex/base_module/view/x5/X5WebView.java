@@ -74,6 +74,7 @@ public class X5WebView extends WebView {
                     try {
                         Intent intent = new Intent();
                         intent.setAction("android.intent.action.VIEW");
+                        intent.addCategory(Intent.CATEGORY_BROWSABLE);
                         Uri content_uri_browsers = Uri.parse(s);
                         intent.setData(content_uri_browsers);
                         webView.getContext().startActivity(intent);
