@@ -75,7 +75,7 @@ public class WalletPayTest extends PayTestSupport {
     }
 
     /** What WeChat does when its pay screen closes: calls the app's .wxapi.WXPayEntryActivity through the SDK. */
-    private static Intent weChatAnswers(int errCode) {
+    private static Intent weChatAnswers(int errCode, Class<? extends Activity> entry) {
         PayResp resp = new PayResp();
         resp.errCode = errCode;
         Bundle bundle = new Bundle();
@@ -83,7 +83,7 @@ public class WalletPayTest extends PayTestSupport {
         bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = "la.velvirex.bbbuyer";
-        args.targetClassName = "la.velvirex.bbbuyer.wxapi.WXPayEntryActivity";
+        args.targetClassName = entry.getName();
         args.content = "weixin://sendresp?appid=YOUR_WX_APP_ID";
         args.bundle = bundle;
         MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
@@ -95,7 +95,10 @@ public class WalletPayTest extends PayTestSupport {
         Store.User user = login();
         JsonObject order = addOrder(user, "66.00");
         installWeChat();
-        for (int errCode : new int[]{0, -2, -1}) {
+        // The last answer comes to the debug build's entry, in its own wxapi package.
+        for (int errCode : new int[]{0, -2, -1, -1}) {
+            Class<? extends Activity> entryClass = outcome.events.size() < 3 ? WXPayEntryActivity.class
+                    : la.velvirex.bbbuyer.debug.wxapi.WXPayEntryActivity.class;
             Activity host = Robolectric.buildActivity(Activity.class).setup().get();
             PayInfo info = new PayInfo();
             info.setOrderNo(order.get("orderId").getAsString());
@@ -108,16 +111,17 @@ public class WalletPayTest extends PayTestSupport {
             assertTrue(plugin.getWeChatResult().getWeChatPrePayId().startsWith("wx"));
             assertEquals(plugin, PluginActivity.INSTANCE.getWxPayPluginActivity());
 
-            Intent answer = weChatAnswers(errCode);
+            Intent answer = weChatAnswers(errCode, entryClass);
             shadowOf(host).getNextStartedActivityForResult();
-            WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class, answer).setup().get();
+            Activity entry = Robolectric.buildActivity(entryClass, answer).setup().get();
             assertTrue(entry.isFinishing());
             assertTrue(plugin.isFinishing());
             VelvirexPayApi.getInstance().onActivityResult(relay.requestCode, shadowOf(plugin).getResultCode(),
                     shadowOf(plugin).getResultIntent());
         }
         String id = order.get("orderId").getAsString();
-        assertEquals(Arrays.asList("success " + id, "fail " + id + " 取消支付", "fail " + id + " 支付失败"), outcome.events);
+        assertEquals(Arrays.asList("success " + id, "fail " + id + " 取消支付", "fail " + id + " 支付失败",
+                "fail " + id + " 支付失败"), outcome.events);
         assertEquals("1", order.get("orderStatus").getAsString());
     }
 }

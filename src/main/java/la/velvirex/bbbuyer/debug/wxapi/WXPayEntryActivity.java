@@ -7,6 +7,11 @@ import com.velvirex.utils.LogUtils;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import la.velvirex.bbbuyer.wxapi.Constant;
+import la.velvirex.bbbuyer.wxapi.PluginActivity;
+import la.velvirex.bbbuyer.wxapi.WxPayPluginActivity;
 
 /**
  * WeChat pay results arrive through IWXAPIEventHandler callbacks; the SDK expects this class name
@@ -18,6 +23,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        WXAPIFactory.createWXAPI(this, Constant.INSTANCE.getWX_ID()).handleIntent(getIntent(), this);
     }
 
     @Override
@@ -26,7 +32,12 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(final BaseResp resp) {
-        // Only logs the result code; a null resp would throw here.
+        // Logs the result code and hands it to the running pay activity; a null resp would throw here.
         LogUtils.d(TAG, "onPayFinish, errCode = " + resp.errCode);
+        WxPayPluginActivity payActivity = PluginActivity.INSTANCE.getWxPayPluginActivity();
+        if (payActivity != null) {
+            payActivity.setPayResultBack(resp.errCode, resp.errStr);
+        }
+        finish();
     }
 }
