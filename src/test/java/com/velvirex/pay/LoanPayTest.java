@@ -110,6 +110,14 @@ public class LoanPayTest extends PayTestSupport {
             assertEquals(Arrays.asList("TURN_THIRD"), pay(order)); // paid on while the party has not confirmed: no new loan
             assertTrue(started().contains(party[1]));
         }
+        // The party's address may hold percent-encoded parts; its app still opens with the query.
+        JsonArray loans = SERVER.store.buyer(user).credit.getAsJsonArray("loans");
+        JsonObject loan = loans.get(loans.size() - 1).getAsJsonObject();
+        loan.addProperty("confirmUrl", loan.get("confirmUrl").getAsString().replace("/loan/", "/%E8%B4%B7/"));
+        JsonObject pending = SERVER.store.orders.stream()
+                .filter(o -> loan.get("loanBatchedNo").equals(o.get("loanBatchedNo"))).findFirst().get();
+        assertEquals(Arrays.asList("TURN_THIRD"), pay(pending));
+        assertTrue(started().contains("/h5/%E8%B4%B7/confirm/10007/LB"));
         JsonObject order = addOrder(user, "10.01");
         assertEquals(Arrays.asList("fail " + order.get("orderId").getAsString() + " 可用额度不足"), pay(order));
         assertEquals("1", order.get("orderStatus").getAsString());

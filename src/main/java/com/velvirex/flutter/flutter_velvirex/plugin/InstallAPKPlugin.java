@@ -71,14 +71,12 @@ public class InstallAPKPlugin implements FlutterPlugin {
                     URLEncoder.encode(schemaUrl, "UTF-8"),
                     URLEncoder.encode(mActivity.getPackageName(), "UTF-8"),
                     URLEncoder.encode("示例应用", "UTF-8"));
-            // loanUrl itself is used as the format string, with the query appended via "%s"
-            loanUrl += "?%s";
+            // The query is appended to loanUrl as it is, so a "%" already in loanUrl stays
+            loanUrl += "?" + param;
             Intent it = new Intent();
             it.setAction(Intent.ACTION_VIEW);
             it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            // Any "%" already in loanUrl is read as a format token, so a URL holding "%20" or a
-            // stray "%" throws here; the catch below then reports false.
-            it.setData(Uri.parse(String.format(loanUrl, param)));//loanUrl-h5地址，param-传递参数
+            it.setData(Uri.parse(loanUrl));//loanUrl-h5地址，param-传递参数
             mActivity.startActivity(it);
             result.success(true);
         } catch (Exception e) {// 跳转失败

@@ -262,7 +262,7 @@ public class LoanPayImpl extends IVelvirexPay {
             String parameter = String.format("yqtOrderNo=%s&schemaUrl=%s&packageCode=%s&appName=%s",
                     orderId, schemaUrl, packageCode, appName);
 
-            String jmpUrl = String.format(url + "?%s", parameter);
+            String jmpUrl = url + "?" + parameter;
             LogUtils.e("yql_url_log: " + jmpUrl);
 
             Intent intent = new Intent();

@@ -78,6 +78,10 @@ public class FlutterPluginsTest extends PayTestSupport {
         send("version", "openFinancial", Map.of("loanUrl", "https://yqt.example/pay", "orderId", "LB1"));
         assertEquals(List.of(true), replies);
         assertTrue(nextStarted().getDataString().startsWith("https://yqt.example/pay?yqtOrderNo=LB1&schemaUrl=bbpay%3A%2F%2Fla.velvirex.bbbuyer"));
+        replies.clear();
+        send("version", "openFinancial", Map.of("loanUrl", "https://yqt.example/%E8%B4%B7/pay", "orderId", "LB2"));
+        assertEquals(List.of(true), replies);
+        assertTrue(nextStarted().getDataString().startsWith("https://yqt.example/%E8%B4%B7/pay?yqtOrderNo=LB2&"));
 
         File apk = new File(host.getCacheDir(), "velvirex.apk");
         Files.write(apk.toPath(), new byte[]{1});
